@@ -1,0 +1,39 @@
+package com.dalbero.a45027.myapplication_hbzf.ui.registerCases.livePerson;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dalbero.a45027.myapplication_hbzf.R;
+import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding;
+
+import me.archangel.mvvmframe.base.BaseFragment;
+
+/**
+ * Live-person step. It binds fragment_live_person and uses binding variable id 109, like
+ * IllegalFragment.
+ */
+public class LivePersonFragment extends BaseFragment<FragmentLivePersonBinding,LivePersonViewModel> {
+    public static Fragment getInstance() {
+        return new LivePersonFragment();
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_live_person;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 109;
+    }
+
+    @Override
+    public LivePersonViewModel initViewModel() {
+
+        // getContext is only non-null while the fragment is attached.
+        return new LivePersonViewModel(getContext());
+    }
+}
