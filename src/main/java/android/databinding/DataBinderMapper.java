@@ -38,264 +38,264 @@ class DataBinderMapper {
                 // each word and append Binding. For example, activity_add_situation becomes
                 // ActivityAddSituationBinding. A case that pairs a layout with another layout's
                 // class would bind the wrong fields to the view.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAddSituationBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAddSituationBinding.bind(view, bindingComponent);
                 // Words joined in the layout name stay joined in the class name.
                 // activity_additional_inspectsituation_list gives
                 // ActivityAdditionalInspectsituationListBinding, with "Inspectsituation" as one
                 // word. Renaming one side alone breaks the pairing.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApprovalListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApprovalListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
                 // Spelling in layout names carries over verbatim into class names and tags.
                 // activity_audti_process pairs with ActivityAudtiProcessBinding and with the tag
                 // "layout/activity_audti_process_0". Changing the name means changing the layout
                 // file, this case and getLayoutId together.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAudtiProcessBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBuildingEmptyBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAudtiProcessBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBuildingEmptyBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorDetailBinding.bind(view, bindingComponent);
                 // Only underscores split words. activity_highspeed_over_limited_certificate_detail
                 // gives ActivityHighspeedOverLimitedCertificateDetailBinding: "Over" and "Limited"
                 // are capitalized separately, while "Highspeed" stays one word.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMessageListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_modifypassword:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityModifypasswordBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityPieRegisterBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySituationAddListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationSearchBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingSecondBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingThirdBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMessageListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_modifypassword:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityModifypasswordBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityPieRegisterBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySituationAddListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationSearchBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingSecondBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingThirdBinding.bind(view, bindingComponent);
                 // Layouts without an activity_, fragment_ or item_ prefix follow the same naming
                 // rule. audit_process_item maps to AuditProcessItemBinding.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.AuditProcessItemBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.CarTrackDialogBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.empty_view:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.EmptyViewBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.AuditProcessItemBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.CarTrackDialogBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.empty_view:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.EmptyViewBinding.bind(view, bindingComponent);
                 // Fragment layouts go through the same switch as activity layouts. This method
                 // tells them apart only by layout id.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogApprovalDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCaseFilledBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCoverDirectoryBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentDriverRegistercasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEnforcementmeasuresRegistercasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEvidenceRegistercasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIllegalRegistercasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectRecordsBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mine:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMineBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMobileinspectCardetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesCompletedBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesDetailCommBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesUncompletedBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentNoteRegistercasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentPartyBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemBussinessTripBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorDetailBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogApprovalDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCaseFilledBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCoverDirectoryBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentDriverRegistercasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEnforcementmeasuresRegistercasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEvidenceRegistercasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIllegalRegistercasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectRecordsBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mine:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMineBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMobileinspectCardetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesCompletedBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesDetailCommBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesUncompletedBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentNoteRegistercasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentPartyBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemBussinessTripBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorDetailBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
                 // item_ layouts follow the same rule. item_recyclelist_busi_todo gives
                 // ItemRecyclelistBusiTodoBinding, with each short word capitalized on its own.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMycaseBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyrecordBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationAddBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.protocol_dialog:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.ProtocolDialogBinding.bind(view, bindingComponent);
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMycaseBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyrecordBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationAddBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.protocol_dialog:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ProtocolDialogBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
                 // This is the last of 120 cases. getLayoutId below also recognizes 120 tags.
-                case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
-                    return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
+                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
         // Reached for any id that matches no case, such as 0 or the id of a layout with no binding
         // class in the switch. Null is the only not-found signal this method gives.
@@ -324,740 +324,740 @@ class DataBinderMapper {
             // A tag that lands on this label but differs from the string below fails equals and
             // leaves through the break, so the method returns 0. That includes a tag differing
             // only in letter case or suffix.
-            case -2145889995: {
+            //@pending case -2145889995: {
                 // Every tag matched here has the form "layout/" + layout name + "_0". The same
                 // layout name with another suffix, or without the "layout/" prefix, is not
                 // recognized.
-                if(tag.equals("layout/activity_businesscertificate_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail;
-                }
+                //@pending if(tag.equals("layout/activity_businesscertificate_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail;
+                //@pending }
                 // Leaving the case here sends a mismatched tag straight to the final return of 0.
                 // No other tags are tested.
-                break;
-            }
-            case -2121695635: {
-                if(tag.equals("layout/fragment_party_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party;
-                }
-                break;
-            }
-            case -2118570158: {
-                if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
-                }
-                break;
-            }
-            case -2070239741: {
-                if(tag.equals("layout/item_recyclelist_myrecord_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord;
-                }
-                break;
-            }
-            case -2066692103: {
-                if(tag.equals("layout/activity_car_track_play_back_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
-                }
-                break;
-            }
-            case -2007416410: {
-                if(tag.equals("layout/activity_add_situation_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
-                }
-                break;
-            }
-            case -1994628825: {
-                if(tag.equals("layout/activity_registercases_step_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step;
-                }
-                break;
-            }
-            case -1967873858: {
-                if(tag.equals("layout/fragment_illegal_registercases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases;
-                }
-                break;
-            }
-            case -1940057030: {
-                if(tag.equals("layout/item_recyclelist_situation_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation;
-                }
-                break;
-            }
-            case -1925910206: {
-                if(tag.equals("layout/item_my_task_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
-                }
-                break;
-            }
-            case -1859827175: {
-                if(tag.equals("layout/activity_situation_add_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list;
-                }
-                break;
-            }
-            case -1835623182: {
-                if(tag.equals("layout/activity_withholding_second_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second;
-                }
-                break;
-            }
-            case -1810479431: {
-                if(tag.equals("layout/fragment_process_opinion_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion;
-                }
-                break;
-            }
-            case -1797349564: {
-                if(tag.equals("layout/activity_approve_event_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail;
-                }
-                break;
-            }
-            case -1789023105: {
-                if(tag.equals("layout/item_recyclelist_vehicleviolation_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation;
-                }
-                break;
-            }
-            case -1778431087: {
-                if(tag.equals("layout/activity_overlimitedtransportation_search_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search;
-                }
-                break;
-            }
-            case -1770888509: {
-                if(tag.equals("layout/item_recyclelist_message_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message;
-                }
-                break;
-            }
-            case -1762192030: {
-                if(tag.equals("layout/item_recyclelist_mycase_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase;
-                }
-                break;
-            }
-            case -1743898798: {
-                if(tag.equals("layout/activity_message_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list;
-                }
-                break;
-            }
-            case -1707896203: {
-                if(tag.equals("layout/activity_mycases_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail;
-                }
-                break;
-            }
-            case -1696110073: {
-                if(tag.equals("layout/item_myevent_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list;
-                }
-                break;
-            }
-            case -1651536403: {
-                if(tag.equals("layout/item_reception_task_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task;
-                }
-                break;
-            }
-            case -1634534931: {
-                if(tag.equals("layout/activity_trip_audit_process_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process;
-                }
-                break;
-            }
-            case -1633499769: {
-                if(tag.equals("layout/activity_mobileinspect_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
-                }
-                break;
-            }
-            case -1622345734: {
-                if(tag.equals("layout/activity_overlimitedtransportation_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail;
-                }
-                break;
-            }
-            case -1613534659: {
-                if(tag.equals("layout/car_track_dialog_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog;
-                }
-                break;
-            }
-            case -1602627581: {
-                if(tag.equals("layout/fragment_backlog_evidenceuploading_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail;
-                }
-                break;
-            }
+                //@pending break;
+            //@pending }
+            //@pending case -2121695635: {
+                //@pending if(tag.equals("layout/fragment_party_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -2118570158: {
+                //@pending if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -2070239741: {
+                //@pending if(tag.equals("layout/item_recyclelist_myrecord_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -2066692103: {
+                //@pending if(tag.equals("layout/activity_car_track_play_back_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -2007416410: {
+                //@pending if(tag.equals("layout/activity_add_situation_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1994628825: {
+                //@pending if(tag.equals("layout/activity_registercases_step_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1967873858: {
+                //@pending if(tag.equals("layout/fragment_illegal_registercases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1940057030: {
+                //@pending if(tag.equals("layout/item_recyclelist_situation_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1925910206: {
+                //@pending if(tag.equals("layout/item_my_task_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1859827175: {
+                //@pending if(tag.equals("layout/activity_situation_add_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1835623182: {
+                //@pending if(tag.equals("layout/activity_withholding_second_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1810479431: {
+                //@pending if(tag.equals("layout/fragment_process_opinion_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1797349564: {
+                //@pending if(tag.equals("layout/activity_approve_event_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1789023105: {
+                //@pending if(tag.equals("layout/item_recyclelist_vehicleviolation_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1778431087: {
+                //@pending if(tag.equals("layout/activity_overlimitedtransportation_search_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1770888509: {
+                //@pending if(tag.equals("layout/item_recyclelist_message_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1762192030: {
+                //@pending if(tag.equals("layout/item_recyclelist_mycase_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1743898798: {
+                //@pending if(tag.equals("layout/activity_message_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1707896203: {
+                //@pending if(tag.equals("layout/activity_mycases_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1696110073: {
+                //@pending if(tag.equals("layout/item_myevent_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1651536403: {
+                //@pending if(tag.equals("layout/item_reception_task_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1634534931: {
+                //@pending if(tag.equals("layout/activity_trip_audit_process_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1633499769: {
+                //@pending if(tag.equals("layout/activity_mobileinspect_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1622345734: {
+                //@pending if(tag.equals("layout/activity_overlimitedtransportation_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1613534659: {
+                //@pending if(tag.equals("layout/car_track_dialog_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1602627581: {
+                //@pending if(tag.equals("layout/fragment_backlog_evidenceuploading_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
             // activity_backlog and activity_backlog_list are distinct strings with distinct
             // hashes, so each has its own case. A tag that is a prefix of another never matches
             // the longer one.
-            case -1575761085: {
-                if(tag.equals("layout/activity_backlog_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog;
-                }
-                break;
-            }
-            case -1557217174: {
-                if(tag.equals("layout/fragment_mycases_completed_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed;
-                }
-                break;
-            }
-            case -1544278757: {
-                if(tag.equals("layout/protocol_dialog_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.protocol_dialog;
-                }
-                break;
-            }
-            case -1485769095: {
-                if(tag.equals("layout/activity_release_task_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task;
-                }
-                break;
-            }
-            case -1469591196: {
-                if(tag.equals("layout/activity_incident_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
-                }
-                break;
-            }
-            case -1414405253: {
-                if(tag.equals("layout/withhold_generate_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate;
-                }
-                break;
-            }
-            case -1385261859: {
-                if(tag.equals("layout/activity_mycases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases;
-                }
-                break;
-            }
-            case -1354004748: {
-                if(tag.equals("layout/activity_approve_todo_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo;
-                }
-                break;
-            }
-            case -1336777724: {
-                if(tag.equals("layout/fragment_driver_registercases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases;
-                }
-                break;
-            }
-            case -1286366642: {
-                if(tag.equals("layout/fragment_note_registercases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases;
-                }
-                break;
-            }
+            //@pending case -1575761085: {
+                //@pending if(tag.equals("layout/activity_backlog_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1557217174: {
+                //@pending if(tag.equals("layout/fragment_mycases_completed_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1544278757: {
+                //@pending if(tag.equals("layout/protocol_dialog_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.protocol_dialog;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1485769095: {
+                //@pending if(tag.equals("layout/activity_release_task_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1469591196: {
+                //@pending if(tag.equals("layout/activity_incident_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1414405253: {
+                //@pending if(tag.equals("layout/withhold_generate_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1385261859: {
+                //@pending if(tag.equals("layout/activity_mycases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1354004748: {
+                //@pending if(tag.equals("layout/activity_approve_todo_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1336777724: {
+                //@pending if(tag.equals("layout/fragment_driver_registercases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1286366642: {
+                //@pending if(tag.equals("layout/fragment_note_registercases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases;
+                //@pending }
+                //@pending break;
+            //@pending }
             // These two labels are close in value, but that says nothing about how alike their
             // tags are. Adjacent labels can belong to unrelated layouts.
-            case -1229683778: {
-                if(tag.equals("layout/activity_building_empty_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty;
-                }
-                break;
-            }
-            case -1229532903: {
-                if(tag.equals("layout/fragment_mycases_detail_comm_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm;
-                }
-                break;
-            }
-            case -1194808012: {
-                if(tag.equals("layout/activity_vehicleviolation_search_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search;
-                }
-                break;
-            }
-            case -1115993926: {
-                if(tag.equals("layout/fragment_home_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home;
-                }
-                break;
-            }
-            case -1038722659: {
-                if(tag.equals("layout/activity_vehicleviolation_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail;
-                }
-                break;
-            }
-            case -1023744665: {
-                if(tag.equals("layout/activity_evidence_img_watch_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
-                }
-                break;
-            }
-            case -1009855080: {
-                if(tag.equals("layout/fragment_case_filled_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled;
-                }
-                break;
-            }
-            case -990898257: {
-                if(tag.equals("layout/activity_tab_bar_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar;
-                }
-                break;
-            }
-            case -978359506: {
-                if(tag.equals("layout/fragment_mine_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mine;
-                }
-                break;
-            }
-            case -932726340: {
-                if(tag.equals("layout/fragment_task_condition_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition;
-                }
-                break;
-            }
-            case -856870037: {
-                if(tag.equals("layout/activity_case_entrance_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance;
-                }
-                break;
-            }
-            case -854584390: {
-                if(tag.equals("layout/item_recyclelist_backlog_finished_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished;
-                }
-                break;
-            }
-            case -741730208: {
-                if(tag.equals("layout/activity_approval_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list;
-                }
-                break;
-            }
-            case -629480975: {
-                if(tag.equals("layout/activity_trip_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail;
-                }
-                break;
-            }
-            case -604222485: {
-                if(tag.equals("layout/activity_withholding_third_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third;
-                }
-                break;
-            }
-            case -585461470: {
-                if(tag.equals("layout/activity_governing_monitor_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail;
-                }
-                break;
-            }
-            case -577848610: {
-                if(tag.equals("layout/fragment_inspect_records_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records;
-                }
-                break;
-            }
-            case -524514977: {
-                if(tag.equals("layout/activity_roadtransportcertificate_search_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search;
-                }
-                break;
-            }
-            case -407009934: {
-                if(tag.equals("layout/activity_pie_register_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register;
-                }
-                break;
-            }
-            case -368429624: {
-                if(tag.equals("layout/activity_roadtransportcertificate_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail;
-                }
-                break;
-            }
-            case -351786529: {
-                if(tag.equals("layout/fragment_mobileinspect_cardetail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail;
-                }
-                break;
-            }
-            case -331537164: {
-                if(tag.equals("layout/activity_road_damage_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage;
-                }
-                break;
-            }
-            case -312215222: {
-                if(tag.equals("layout/activity_sick_register_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
-                }
-                break;
-            }
-            case -277793615: {
-                if(tag.equals("layout/fragment_mycases_uncompleted_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted;
-                }
-                break;
-            }
-            case -240486275: {
-                if(tag.equals("layout/audit_process_item_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item;
-                }
-                break;
-            }
-            case -237232145: {
-                if(tag.equals("layout/activity_login_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login;
-                }
-                break;
-            }
-            case -234207960: {
-                if(tag.equals("layout/activity_my_record_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail;
-                }
-                break;
-            }
-            case -183564142: {
-                if(tag.equals("layout/fragment_finished_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
-                }
-                break;
-            }
-            case -178340805: {
-                if(tag.equals("layout/fragment_backlog_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list;
-                }
-                break;
-            }
-            case -173473072: {
-                if(tag.equals("layout/fragment_reception_task_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
-                }
-                break;
-            }
-            case -160897844: {
-                if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
-                }
-                break;
-            }
-            case -137547695: {
-                if(tag.equals("layout/activity_modifypassword_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_modifypassword;
-                }
-                break;
-            }
-            case -129485412: {
-                if(tag.equals("layout/activity_backlog_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list;
-                }
-                break;
-            }
-            case -112569410: {
-                if(tag.equals("layout/activity_my_task_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task;
-                }
-                break;
-            }
-            case -98088742: {
-                if(tag.equals("layout/fragment_inspect_situation_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
-                }
-                break;
-            }
-            case -66798922: {
-                if(tag.equals("layout/activity_incident_register_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register;
-                }
-                break;
-            }
-            case -66740983: {
-                if(tag.equals("layout/activity_operator_dialog_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
-                }
-                break;
-            }
-            case -33878320: {
-                if(tag.equals("layout/activity_governing_monitor_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
-                }
-                break;
-            }
-            case -4812491: {
-                if(tag.equals("layout/activity_highspeed_over_limited_certificate_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail;
-                }
-                break;
-            }
+            //@pending case -1229683778: {
+                //@pending if(tag.equals("layout/activity_building_empty_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1229532903: {
+                //@pending if(tag.equals("layout/fragment_mycases_detail_comm_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1194808012: {
+                //@pending if(tag.equals("layout/activity_vehicleviolation_search_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1115993926: {
+                //@pending if(tag.equals("layout/fragment_home_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1038722659: {
+                //@pending if(tag.equals("layout/activity_vehicleviolation_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1023744665: {
+                //@pending if(tag.equals("layout/activity_evidence_img_watch_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -1009855080: {
+                //@pending if(tag.equals("layout/fragment_case_filled_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -990898257: {
+                //@pending if(tag.equals("layout/activity_tab_bar_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -978359506: {
+                //@pending if(tag.equals("layout/fragment_mine_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mine;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -932726340: {
+                //@pending if(tag.equals("layout/fragment_task_condition_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -856870037: {
+                //@pending if(tag.equals("layout/activity_case_entrance_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -854584390: {
+                //@pending if(tag.equals("layout/item_recyclelist_backlog_finished_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -741730208: {
+                //@pending if(tag.equals("layout/activity_approval_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -629480975: {
+                //@pending if(tag.equals("layout/activity_trip_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -604222485: {
+                //@pending if(tag.equals("layout/activity_withholding_third_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -585461470: {
+                //@pending if(tag.equals("layout/activity_governing_monitor_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -577848610: {
+                //@pending if(tag.equals("layout/fragment_inspect_records_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -524514977: {
+                //@pending if(tag.equals("layout/activity_roadtransportcertificate_search_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -407009934: {
+                //@pending if(tag.equals("layout/activity_pie_register_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -368429624: {
+                //@pending if(tag.equals("layout/activity_roadtransportcertificate_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -351786529: {
+                //@pending if(tag.equals("layout/fragment_mobileinspect_cardetail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -331537164: {
+                //@pending if(tag.equals("layout/activity_road_damage_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -312215222: {
+                //@pending if(tag.equals("layout/activity_sick_register_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -277793615: {
+                //@pending if(tag.equals("layout/fragment_mycases_uncompleted_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -240486275: {
+                //@pending if(tag.equals("layout/audit_process_item_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -237232145: {
+                //@pending if(tag.equals("layout/activity_login_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -234207960: {
+                //@pending if(tag.equals("layout/activity_my_record_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -183564142: {
+                //@pending if(tag.equals("layout/fragment_finished_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -178340805: {
+                //@pending if(tag.equals("layout/fragment_backlog_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -173473072: {
+                //@pending if(tag.equals("layout/fragment_reception_task_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -160897844: {
+                //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -137547695: {
+                //@pending if(tag.equals("layout/activity_modifypassword_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_modifypassword;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -129485412: {
+                //@pending if(tag.equals("layout/activity_backlog_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -112569410: {
+                //@pending if(tag.equals("layout/activity_my_task_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -98088742: {
+                //@pending if(tag.equals("layout/fragment_inspect_situation_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -66798922: {
+                //@pending if(tag.equals("layout/activity_incident_register_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -66740983: {
+                //@pending if(tag.equals("layout/activity_operator_dialog_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -33878320: {
+                //@pending if(tag.equals("layout/activity_governing_monitor_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case -4812491: {
+                //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
             // From this label on the hashes are positive. String.hashCode returns a signed 32-bit
             // int, so tags land on both sides of zero.
-            case 9041712: {
-                if(tag.equals("layout/fragment_incident_records_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records;
-                }
-                break;
-            }
-            case 58472797: {
-                if(tag.equals("layout/fragment_enforcementmeasures_registercases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases;
-                }
-                break;
-            }
-            case 176529439: {
-                if(tag.equals("layout/activity_event_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list;
-                }
-                break;
-            }
-            case 209841627: {
-                if(tag.equals("layout/activity_audti_process_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
-                }
-                break;
-            }
-            case 216141207: {
-                if(tag.equals("layout/item_recyclelist_laws_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
-                }
-                break;
-            }
-            case 221851868: {
-                if(tag.equals("layout/activity_use_instruction_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction;
-                }
-                break;
-            }
-            case 321443332: {
-                if(tag.equals("layout/item_recyclelist_myincident_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident;
-                }
-                break;
-            }
-            case 396916462: {
-                if(tag.equals("layout/item_recyclelist_mobileinspect_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect;
-                }
-                break;
-            }
-            case 427988144: {
-                if(tag.equals("layout/activity_my_bussiness_trip_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
-                }
-                break;
-            }
-            case 540311919: {
-                if(tag.equals("layout/item_bussiness_trip_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip;
-                }
-                break;
-            }
-            case 591652855: {
-                if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
-                }
-                break;
-            }
-            case 623467676: {
-                if(tag.equals("layout/fragment_inspect_supervise_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
-                }
-                break;
-            }
-            case 637548310: {
-                if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
-                }
-                break;
-            }
-            case 684925699: {
-                if(tag.equals("layout/activity_withholding_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding;
-                }
-                break;
-            }
-            case 760622110: {
-                if(tag.equals("layout/item_governing_monitor_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail;
-                }
-                break;
-            }
-            case 859979914: {
-                if(tag.equals("layout/activity_mobileinspect_cameraselect_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect;
-                }
-                break;
-            }
-            case 902160156: {
-                if(tag.equals("layout/item_recyclelist_situation_add_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add;
-                }
-                break;
-            }
-            case 943634366: {
-                if(tag.equals("layout/fragment_inspect_start_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start;
-                }
-                break;
-            }
-            case 963697075: {
-                if(tag.equals("layout/fragment_evidence_registercases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases;
-                }
-                break;
-            }
-            case 1001211557: {
-                if(tag.equals("layout/fragment_sponsor_task_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task;
-                }
-                break;
-            }
-            case 1016143417: {
-                if(tag.equals("layout/item_recyclelist_backlog_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
-                }
-                break;
-            }
-            case 1022465876: {
-                if(tag.equals("layout/item_governing_monitor_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor;
-                }
-                break;
-            }
-            case 1078924184: {
-                if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
-                }
-                break;
-            }
-            case 1088809994: {
-                if(tag.equals("layout/item_recyclelist_instruction_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
-                }
-                break;
-            }
-            case 1190833180: {
-                if(tag.equals("layout/fragment_car_registercases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases;
-                }
-                break;
-            }
-            case 1202895941: {
-                if(tag.equals("layout/activity_qualificationcertificate_search_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search;
-                }
-                break;
-            }
-            case 1284265770: {
-                if(tag.equals("layout/fragment_start_registercases_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases;
-                }
-                break;
-            }
-            case 1305743978: {
-                if(tag.equals("layout/activity_inspect_register_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register;
-                }
-                break;
-            }
-            case 1358981294: {
-                if(tag.equals("layout/activity_qualificationcertificate_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail;
-                }
-                break;
-            }
-            case 1438010487: {
-                if(tag.equals("layout/fragment_finished_approve_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
-                }
-                break;
-            }
-            case 1569630776: {
-                if(tag.equals("layout/item_recyclelist_keyvalue_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue;
-                }
-                break;
-            }
-            case 1573928931: {
-                if(tag.equals("layout/activity_splash_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash;
-                }
-                break;
-            }
-            case 1576596822: {
-                if(tag.equals("layout/activity_laws_query_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query;
-                }
-                break;
-            }
-            case 1628949675: {
-                if(tag.equals("layout/activity_my_records_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records;
-                }
-                break;
-            }
-            case 1653416549: {
-                if(tag.equals("layout/activity_attendance_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance;
-                }
-                break;
-            }
-            case 1664003217: {
-                if(tag.equals("layout/activity_task_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;
-                }
-                break;
-            }
-            case 1723767667: {
-                if(tag.equals("layout/activity_bussiness_trip_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip;
-                }
-                break;
-            }
-            case 1724370282: {
-                if(tag.equals("layout/activity_vehicleviolation_list_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list;
-                }
-                break;
-            }
-            case 1752993935: {
-                if(tag.equals("layout/fragment_live_person_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
-                }
-                break;
-            }
-            case 1766961933: {
-                if(tag.equals("layout/empty_view_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.empty_view;
-                }
-                break;
-            }
-            case 1834013981: {
-                if(tag.equals("layout/trip_audit_item_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item;
-                }
-                break;
-            }
-            case 1839878930: {
-                if(tag.equals("layout/activity_event_detail_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail;
-                }
-                break;
-            }
-            case 1992991948: {
-                if(tag.equals("layout/activity_businesscertificate_search_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;
-                }
-                break;
-            }
+            //@pending case 9041712: {
+                //@pending if(tag.equals("layout/fragment_incident_records_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 58472797: {
+                //@pending if(tag.equals("layout/fragment_enforcementmeasures_registercases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 176529439: {
+                //@pending if(tag.equals("layout/activity_event_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 209841627: {
+                //@pending if(tag.equals("layout/activity_audti_process_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 216141207: {
+                //@pending if(tag.equals("layout/item_recyclelist_laws_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 221851868: {
+                //@pending if(tag.equals("layout/activity_use_instruction_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 321443332: {
+                //@pending if(tag.equals("layout/item_recyclelist_myincident_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 396916462: {
+                //@pending if(tag.equals("layout/item_recyclelist_mobileinspect_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 427988144: {
+                //@pending if(tag.equals("layout/activity_my_bussiness_trip_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 540311919: {
+                //@pending if(tag.equals("layout/item_bussiness_trip_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 591652855: {
+                //@pending if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 623467676: {
+                //@pending if(tag.equals("layout/fragment_inspect_supervise_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 637548310: {
+                //@pending if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 684925699: {
+                //@pending if(tag.equals("layout/activity_withholding_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 760622110: {
+                //@pending if(tag.equals("layout/item_governing_monitor_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 859979914: {
+                //@pending if(tag.equals("layout/activity_mobileinspect_cameraselect_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 902160156: {
+                //@pending if(tag.equals("layout/item_recyclelist_situation_add_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 943634366: {
+                //@pending if(tag.equals("layout/fragment_inspect_start_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 963697075: {
+                //@pending if(tag.equals("layout/fragment_evidence_registercases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1001211557: {
+                //@pending if(tag.equals("layout/fragment_sponsor_task_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1016143417: {
+                //@pending if(tag.equals("layout/item_recyclelist_backlog_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1022465876: {
+                //@pending if(tag.equals("layout/item_governing_monitor_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1078924184: {
+                //@pending if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1088809994: {
+                //@pending if(tag.equals("layout/item_recyclelist_instruction_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1190833180: {
+                //@pending if(tag.equals("layout/fragment_car_registercases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1202895941: {
+                //@pending if(tag.equals("layout/activity_qualificationcertificate_search_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1284265770: {
+                //@pending if(tag.equals("layout/fragment_start_registercases_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1305743978: {
+                //@pending if(tag.equals("layout/activity_inspect_register_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1358981294: {
+                //@pending if(tag.equals("layout/activity_qualificationcertificate_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1438010487: {
+                //@pending if(tag.equals("layout/fragment_finished_approve_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1569630776: {
+                //@pending if(tag.equals("layout/item_recyclelist_keyvalue_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1573928931: {
+                //@pending if(tag.equals("layout/activity_splash_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1576596822: {
+                //@pending if(tag.equals("layout/activity_laws_query_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1628949675: {
+                //@pending if(tag.equals("layout/activity_my_records_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1653416549: {
+                //@pending if(tag.equals("layout/activity_attendance_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1664003217: {
+                //@pending if(tag.equals("layout/activity_task_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1723767667: {
+                //@pending if(tag.equals("layout/activity_bussiness_trip_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1724370282: {
+                //@pending if(tag.equals("layout/activity_vehicleviolation_list_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1752993935: {
+                //@pending if(tag.equals("layout/fragment_live_person_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1766961933: {
+                //@pending if(tag.equals("layout/empty_view_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.empty_view;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1834013981: {
+                //@pending if(tag.equals("layout/trip_audit_item_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1839878930: {
+                //@pending if(tag.equals("layout/activity_event_detail_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail;
+                //@pending }
+                //@pending break;
+            //@pending }
+            //@pending case 1992991948: {
+                //@pending if(tag.equals("layout/activity_businesscertificate_search_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;
+                //@pending }
+                //@pending break;
+            //@pending }
             // This is the highest label. A hash above it, or between two labels, matches no case
             // and the method returns 0.
-            case 1997037612: {
-                if(tag.equals("layout/fragment_cover_directory_0")) {
-                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory;
-                }
-                break;
-            }
+            //@pending case 1997037612: {
+                //@pending if(tag.equals("layout/fragment_cover_directory_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory;
+                //@pending }
+                //@pending break;
+            //@pending }
         }
         // Reached for an unknown tag, and for a hash match whose equals test failed. Passing this
         // 0 to getDataBinder(View) returns null, because no layout case has id 0.
