@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dalbero.a45027.myapplication_hbzf.R;
+import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -33,7 +34,7 @@ public class WeChatDialog extends Dialog {
         initEvent();
         // This runs after initView so that imageView is already bound. The loaded address is fixed
         // here and does not come from the constructor argument.
-        loadImage("http://203.0.113.10:8024/cs/wechat.png",imageView);
+        loadImage(RetrofitClient.address("http://203.0.113.10:8024/cs/wechat.png"),imageView);
     }
     public void initView() {
         this.back_login_btn = (LinearLayout)findViewById(R.id.back_login_btn);

@@ -9,6 +9,7 @@ import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding;
 import com.dalbero.a45027.myapplication_hbzf.recevicer.HomeWatcherReceiver;
 import com.dalbero.a45027.myapplication_hbzf.utils.MyService;
+import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
 
 import me.archangel.mvvmframe.base.BaseActivity;
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     private void  initAPPUpdate(){
         UpdateConfig.getConfig()
                 // 检查配置
-                .setUrl("http://203.0.113.10:8024/TrafficLawEnforcementAPPMain/updateinfo.json")
+                .setUrl(RetrofitClient.address("http://203.0.113.10:8024/TrafficLawEnforcementAPPMain/updateinfo.json"))
                 .setUpdateParser(new UpdateParser() {
                 @Override
                 public Update parse(String response) throws Exception {
@@ -88,7 +89,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     JSONObject object = data.getJSONObject("apkInfo");
                     Update update=new Update();
                     //此apk包的下载地址
-                    update.setUpdateUrl("http://203.0.113.10:8024/TrafficLawEnforcementAPPMain/"+object.optString("apkName"));
+                    update.setUpdateUrl(RetrofitClient.address("http://203.0.113.10:8024/TrafficLawEnforcementAPPMain/"+object.optString("apkName")));
                     //此apk包的版本号
                     update.setVersionCode(object.optInt("versionCode"));
                     //此apk包的版本名称

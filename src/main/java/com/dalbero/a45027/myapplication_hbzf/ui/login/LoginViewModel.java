@@ -170,7 +170,7 @@ public class LoginViewModel extends BaseViewModel {
             public void run() {
                 HttpURLConnection conn = null;
                 try {
-                    String Strurl = "https://www.tianqiapi.com/api/?version=v6&cityid="+cityId+"&"+"appid="+"YOUR_APP_ID&"+"appsecret=YOUR_APP_SECRET";
+                    String Strurl = RetrofitClient.address("https://www.tianqiapi.com/api/?version=v6&cityid="+cityId+"&"+"appid="+"YOUR_APP_ID&"+"appsecret=YOUR_APP_SECRET");
                     Logger.d(cityId);
                     java.net.URL url = new java.net.URL(Strurl);
                     conn = (HttpURLConnection) url.openConnection();
@@ -250,7 +250,7 @@ public class LoginViewModel extends BaseViewModel {
         WebSettings wSet = webView.getSettings();
         wSet.setJavaScriptEnabled(true);
 
-        webView.loadUrl("http://www.lawenforcement.example/app/appinstall_agreement.html");
+        webView.loadUrl(RetrofitClient.address("http://www.lawenforcement.example/app/appinstall_agreement.html"));
 
         MaterialDialogUtils.showCustomDialog(this.context, this.context.getString(R.string.agreement_protocol_Name))
                 .customView(view, true)

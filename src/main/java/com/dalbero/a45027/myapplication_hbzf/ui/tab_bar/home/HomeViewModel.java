@@ -19,29 +19,29 @@ import com.dalbero.a45027.myapplication_hbzf.entity.MessageBean;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase_;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
-import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.businessCertificate.search.BusinessCertificateSearchActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.highspeedOverLimitedCertificate.search.HighspeedOverLimitedCertificateSearchActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.overLimitedTransportation.search.OverLimitedTransportationSearchActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.qualificationCertificate.search.QualificationCertificateSearchActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertificate.search.RoadTransportCertificateSearchActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.businessCertificate.search.BusinessCertificateSearchActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.highspeedOverLimitedCertificate.search.HighspeedOverLimitedCertificateSearchActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.overLimitedTransportation.search.OverLimitedTransportationSearchActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.qualificationCertificate.search.QualificationCertificateSearchActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertificate.search.RoadTransportCertificateSearchActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governingmonitor.GoverningMonitorActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.incidentRegister.IncidentRegisterActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.InspectRegisterActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectSupervise.InspectSuperviseActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyRecordsActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.MyTaskListActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfoRegister.SickRegisterActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governingmonitor.GoverningMonitorActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.incidentRegister.IncidentRegisterActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.InspectRegisterActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectSupervise.InspectSuperviseActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyRecordsActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.MyTaskListActivity;
+//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfoRegister.SickRegisterActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -130,8 +130,8 @@ public class HomeViewModel extends BaseViewModel {
    * 跳转现场检查
    */
   public BindingCommand<Boolean> goMobileInspectOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_ldjc", mShare.getBoolean("appmenu_ldjcbl", false),
-        mShare.getString("appmenu_ldjc", ""), new MobileInspectCameraSelectActivity());
+    //@pending accessModulePage("appmenu_ldjc", mShare.getBoolean("appmenu_ldjcbl", false),
+        //@pending mShare.getString("appmenu_ldjc", ""), new MobileInspectCameraSelectActivity());
   });
 
 
@@ -140,8 +140,8 @@ public class HomeViewModel extends BaseViewModel {
    */
   public BindingCommand<Boolean> goBacklogOnClickCommand = new BindingCommand<Boolean>(() -> {
     accessModulePage("appmenu_dbsx",
-        mShare.getBoolean("appmenu_dbsxbl", false), mShare.getString("appmenu_dbsx", ""),
-        new BacklogActivity());
+        //@pending mShare.getBoolean("appmenu_dbsxbl", false), mShare.getString("appmenu_dbsx", ""),
+        //@pending new BacklogActivity());
   });
   /**
    * 调查立案
@@ -153,9 +153,9 @@ public class HomeViewModel extends BaseViewModel {
       MaterialDialogUtils.showBasicDialogPositive(context, "提示", "您没有执法证号无法进行调查立案").show();
     } else {
       if (mShare.getBoolean("appmenu_dclabl", false)) {
-        Intent intent = new Intent(context, CaseEntranceActivity.class);
-        intent.putExtra("weather", LoginViewModel.WEATHER);
-        startActivity(intent);
+        //@pending Intent intent = new Intent(context, CaseEntranceActivity.class);
+        //@pending intent.putExtra("weather", LoginViewModel.WEATHER);
+        //@pending startActivity(intent);
       } else {
         if (!TextUtils.isEmpty(mShare.getString("appmenu_dcla", ""))) {
           ToastUtils.showError(mShare.getString("appmenu_dcla", ""));
@@ -173,47 +173,47 @@ public class HomeViewModel extends BaseViewModel {
    */
   public BindingCommand<Boolean> goRoadInspectRegisterOnClickCommand = new BindingCommand<Boolean>(() -> {
     accessModulePage("appmenu_xjdj",
-        mShare.getBoolean("appmenu_xjdjbl", false), mShare.getString("appmenu_xjdj", ""),
-        new InspectRegisterActivity());
+        //@pending mShare.getBoolean("appmenu_xjdjbl", false), mShare.getString("appmenu_xjdj", ""),
+        //@pending new InspectRegisterActivity());
   });
   /**
    * 事件登记
    */
   public BindingCommand<Boolean> goIncidentRegisterOnClickCommand = new BindingCommand<Boolean>(() -> {
     accessModulePage("appmenu_sjdj",
-        mShare.getBoolean("appmenu_sjdjbl", false), mShare.getString("appmenu_sjdj", ""),
-        new IncidentRegisterActivity());
+        //@pending mShare.getBoolean("appmenu_sjdjbl", false), mShare.getString("appmenu_sjdj", ""),
+        //@pending new IncidentRegisterActivity());
   });
 
   /**
    * 巡检督查
    */
   public BindingCommand<Boolean> goInspectSuperviseOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_xjjg", mShare.getBoolean("appmenu_xjjgbl", false),
-        mShare.getString("appmenu_xjjg", ""), new InspectSuperviseActivity());
+    //@pending accessModulePage("appmenu_xjjg", mShare.getBoolean("appmenu_xjjgbl", false),
+        //@pending mShare.getString("appmenu_xjjg", ""), new InspectSuperviseActivity());
   });
 
   /**
    * 疫情登记
    */
   public BindingCommand<Boolean> goSickRegisterCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_yqdj", mShare.getBoolean("appmenu_yqdjbl", false),
-        mShare.getString("appmenu_yqdj", ""), new SickRegisterActivity());
+    //@pending accessModulePage("appmenu_yqdj", mShare.getBoolean("appmenu_yqdjbl", false),
+        //@pending mShare.getString("appmenu_yqdj", ""), new SickRegisterActivity());
   });
   /**
    * 出差申请
    */
   public BindingCommand<Boolean> goBussinessTripCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_ccsq", mShare.getBoolean("appmenu_ccsqbl", false),
-        mShare.getString("appmenu_ccsq", ""), new MyBussinessTripActivity());
+    //@pending accessModulePage("appmenu_ccsq", mShare.getBoolean("appmenu_ccsqbl", false),
+        //@pending mShare.getString("appmenu_ccsq", ""), new MyBussinessTripActivity());
   });
 
   /**
    * 治超监测
    */
   public BindingCommand<Boolean> goGoverningMonitorCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_zcjc", mShare.getBoolean("appmenu_zcjcbl", false),
-        mShare.getString("appmenu_zcjc", ""), new GoverningMonitorActivity());
+    //@pending accessModulePage("appmenu_zcjc", mShare.getBoolean("appmenu_zcjcbl", false),
+        //@pending mShare.getString("appmenu_zcjc", ""), new GoverningMonitorActivity());
   });
 
 
@@ -221,24 +221,24 @@ public class HomeViewModel extends BaseViewModel {
    * 我的记录
    */
   public BindingCommand<Boolean> goMyRecordsOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_wdjl", mShare.getBoolean("appmenu_wdjlbl", false),
-        mShare.getString("appmenu_wdjl", ""), new MyRecordsActivity());
+    //@pending accessModulePage("appmenu_wdjl", mShare.getBoolean("appmenu_wdjlbl", false),
+        //@pending mShare.getString("appmenu_wdjl", ""), new MyRecordsActivity());
   });
 
   /**
    * 我的任务
    */
   public BindingCommand<Boolean> goMyTaskCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_fbrw", mShare.getBoolean("appmenu_fbrwbl", false),
-        mShare.getString("appmenu_fbrw", ""), new MyTaskListActivity());
+    //@pending accessModulePage("appmenu_fbrw", mShare.getBoolean("appmenu_fbrwbl", false),
+        //@pending mShare.getString("appmenu_fbrw", ""), new MyTaskListActivity());
   });
 
   /**
    * 我的案件
    */
   public BindingCommand<Boolean> goMyCaseOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_wdaj", mShare.getBoolean("appmenu_wdajbl", false),
-        mShare.getString("appmenu_wdaj", ""), new MyCasesActivity());
+    //@pending accessModulePage("appmenu_wdaj", mShare.getBoolean("appmenu_wdajbl", false),
+        //@pending mShare.getString("appmenu_wdaj", ""), new MyCasesActivity());
   });
 
 
@@ -247,62 +247,62 @@ public class HomeViewModel extends BaseViewModel {
    * 道路运输证
    */
   public BindingCommand<Boolean> goRoadTransportCertificateSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_dlysz", mShare.getBoolean("appmenu_dlyszbl", false),
-        mShare.getString("appmenu_dlysz", ""), new RoadTransportCertificateSearchActivity());
+    //@pending accessModulePage("appmenu_dlysz", mShare.getBoolean("appmenu_dlyszbl", false),
+        //@pending mShare.getString("appmenu_dlysz", ""), new RoadTransportCertificateSearchActivity());
   });
   /**
    * 从业资格证
    */
   public BindingCommand<Boolean> goQualificationCertificateSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_cyzgz", mShare.getBoolean("appmenu_cyzgzbl", false),
-        mShare.getString("appmenu_cyzgz", ""), new QualificationCertificateSearchActivity());
+    //@pending accessModulePage("appmenu_cyzgz", mShare.getBoolean("appmenu_cyzgzbl", false),
+        //@pending mShare.getString("appmenu_cyzgz", ""), new QualificationCertificateSearchActivity());
   });
 
   /**
    * 经营许可证
    */
   public BindingCommand<Boolean> goBusinessCertificateSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_jyxkz", mShare.getBoolean("appmenu_jyxkzbl", false),
-        mShare.getString("appmenu_jyxkz", ""), new BusinessCertificateSearchActivity());
+    //@pending accessModulePage("appmenu_jyxkz", mShare.getBoolean("appmenu_jyxkzbl", false),
+        //@pending mShare.getString("appmenu_jyxkz", ""), new BusinessCertificateSearchActivity());
   });
   /**
    * 超限运输证
    */
   public BindingCommand<Boolean> goOverLimitedTransportationSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_gxcxysz", mShare.getBoolean("appmenu_gxcxyszbl", false),
-        mShare.getString("appmenu_gxcxysz", ""), new OverLimitedTransportationSearchActivity());
+    //@pending accessModulePage("appmenu_gxcxysz", mShare.getBoolean("appmenu_gxcxyszbl", false),
+        //@pending mShare.getString("appmenu_gxcxysz", ""), new OverLimitedTransportationSearchActivity());
   });
 
   /**
    * 使用说明
    */
   public BindingCommand<Boolean> goUseInstructionSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_sysm", mShare.getBoolean("appmenu_sysmbl", false),
-        mShare.getString("appmenu_sysm", ""), new UseInstructionActivity());
+    //@pending accessModulePage("appmenu_sysm", mShare.getBoolean("appmenu_sysmbl", false),
+        //@pending mShare.getString("appmenu_sysm", ""), new UseInstructionActivity());
   });
 
   /**
    * 法律法规
    */
   public BindingCommand<Boolean> goLawOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_flfg", mShare.getBoolean("appmenu_flfgbl", false),
-        mShare.getString("appmenu_flfg", ""), new LawsQueryActivity());
+    //@pending accessModulePage("appmenu_flfg", mShare.getBoolean("appmenu_flfgbl", false),
+        //@pending mShare.getString("appmenu_flfg", ""), new LawsQueryActivity());
   });
 
   /**
    * 出车审批
    */
   public BindingCommand<Boolean> goMyApproveCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_ccsp", mShare.getBoolean("appmenu_ccspbl", false),
-        mShare.getString("appmenu_ccsp", ""), new ToDoActivity());
+    //@pending accessModulePage("appmenu_ccsp", mShare.getBoolean("appmenu_ccspbl", false),
+        //@pending mShare.getString("appmenu_ccsp", ""), new ToDoActivity());
   });
 
   /**
    * 高速超限证
    */
   public BindingCommand<Boolean> goHighSpeedOverLimitedCertificateOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_gsdjcx", mShare.getBoolean("appmenu_gsdjcxbl", false),
-        mShare.getString("appmenu_gsdjcx", ""), new HighspeedOverLimitedCertificateSearchActivity());
+    //@pending accessModulePage("appmenu_gsdjcx", mShare.getBoolean("appmenu_gsdjcxbl", false),
+        //@pending mShare.getString("appmenu_gsdjcx", ""), new HighspeedOverLimitedCertificateSearchActivity());
   });
 
 
@@ -476,9 +476,9 @@ public class HomeViewModel extends BaseViewModel {
           if (!result.getAsJsonObject().get("check").getAsBoolean()) {
             ToastUtils.showError(result.getAsJsonObject().get("dis").getAsString());
           } else {
-            Intent intent = new Intent(context, CaseEntranceActivity.class);
-            intent.putExtra("weather", LoginViewModel.WEATHER);
-            startActivity(intent);
+            //@pending Intent intent = new Intent(context, CaseEntranceActivity.class);
+            //@pending intent.putExtra("weather", LoginViewModel.WEATHER);
+            //@pending startActivity(intent);
           }
         }, throwable -> Logger.d(throwable.getLocalizedMessage()));
   }
