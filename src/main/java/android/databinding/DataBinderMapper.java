@@ -101,16 +101,14 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMessageListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMessageListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_modifypassword:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityModifypasswordBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail:
@@ -149,10 +147,10 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySituationAddListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process:
@@ -179,8 +177,6 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.AuditProcessItemBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.CarTrackDialogBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.empty_view:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.EmptyViewBinding.bind(view, bindingComponent);
                 // Fragment layouts go through the same switch as activity layouts. This method
                 // tells them apart only by layout id.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
@@ -205,8 +201,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIllegalRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
@@ -221,8 +217,6 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mine:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMineBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMobileinspectCardetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed:
@@ -273,8 +267,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
@@ -289,8 +283,6 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationAddBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.protocol_dialog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ProtocolDialogBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
                 // This is the last of 120 cases. getLayoutId below also recognizes 120 tags.
@@ -425,24 +417,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1770888509: {
-                //@pending if(tag.equals("layout/item_recyclelist_message_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1770888509: {
+                if(tag.equals("layout/item_recyclelist_message_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message;
+                }
+                break;
+            }
             //@pending case -1762192030: {
                 //@pending if(tag.equals("layout/item_recyclelist_mycase_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1743898798: {
-                //@pending if(tag.equals("layout/activity_message_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1743898798: {
+                if(tag.equals("layout/activity_message_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list;
+                }
+                break;
+            }
             //@pending case -1707896203: {
                 //@pending if(tag.equals("layout/activity_mycases_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail;
@@ -503,12 +495,6 @@ class DataBinderMapper {
             //@pending case -1557217174: {
                 //@pending if(tag.equals("layout/fragment_mycases_completed_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1544278757: {
-                //@pending if(tag.equals("layout/protocol_dialog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.protocol_dialog;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -574,12 +560,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1115993926: {
-                //@pending if(tag.equals("layout/fragment_home_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1115993926: {
+                if(tag.equals("layout/fragment_home_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home;
+                }
+                break;
+            }
             //@pending case -1038722659: {
                 //@pending if(tag.equals("layout/activity_vehicleviolation_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail;
@@ -598,18 +584,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -990898257: {
-                //@pending if(tag.equals("layout/activity_tab_bar_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -978359506: {
-                //@pending if(tag.equals("layout/fragment_mine_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mine;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -990898257: {
+                if(tag.equals("layout/activity_tab_bar_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar;
+                }
+                break;
+            }
             //@pending case -932726340: {
                 //@pending if(tag.equals("layout/fragment_task_condition_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition;
@@ -706,12 +686,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -237232145: {
-                //@pending if(tag.equals("layout/activity_login_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -237232145: {
+                if(tag.equals("layout/activity_login_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login;
+                }
+                break;
+            }
             //@pending case -234207960: {
                 //@pending if(tag.equals("layout/activity_my_record_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail;
@@ -739,12 +719,6 @@ class DataBinderMapper {
             //@pending case -160897844: {
                 //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -137547695: {
-                //@pending if(tag.equals("layout/activity_modifypassword_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_modifypassword;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -978,12 +952,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1573928931: {
-                //@pending if(tag.equals("layout/activity_splash_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1573928931: {
+                if(tag.equals("layout/activity_splash_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash;
+                }
+                break;
+            }
             //@pending case 1576596822: {
                 //@pending if(tag.equals("layout/activity_laws_query_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query;
@@ -1023,12 +997,6 @@ class DataBinderMapper {
             //@pending case 1752993935: {
                 //@pending if(tag.equals("layout/fragment_live_person_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1766961933: {
-                //@pending if(tag.equals("layout/empty_view_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.empty_view;
                 //@pending }
                 //@pending break;
             //@pending }
