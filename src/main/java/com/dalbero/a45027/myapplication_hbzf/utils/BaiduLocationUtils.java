@@ -15,22 +15,22 @@ import io.reactivex.Observable;
  */
 public class BaiduLocationUtils {
     public static Observable<BDLocation> start(Context context) {
-        return locate(context, LocationClientOption.LocationMode.Hight_Accuracy);
+        return locate(context, true);
     }
 
     public static Observable<BDLocation> startGPS(Context context) {
-        return locate(context, LocationClientOption.LocationMode.Device_Sensors);
+        return locate(context, true);
     }
 
     public static Observable<BDLocation> weatherLocation(Context context) {
-        return locate(context, LocationClientOption.LocationMode.Battery_Saving);
+        return locate(context, false);
     }
 
-    private static Observable<BDLocation> locate(Context context, LocationClientOption.LocationMode mode) {
+    private static Observable<BDLocation> locate(Context context, boolean openGps) {
         return Observable.create(emitter -> {
             LocationClient locationClient = new LocationClient(context.getApplicationContext());
             LocationClientOption option = new LocationClientOption();
-            option.setLocationMode(mode);
+            option.setOpenGps(openGps);
             option.setCoorType("bd09ll");
             option.setIsNeedAddress(true);
             locationClient.setLocOption(option);
