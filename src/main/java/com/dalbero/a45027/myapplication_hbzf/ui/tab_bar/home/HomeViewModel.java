@@ -139,7 +139,7 @@ public class HomeViewModel extends BaseViewModel {
    * 跳转待办事项
    */
   public BindingCommand<Boolean> goBacklogOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_dbsx",
+    //@pending accessModulePage("appmenu_dbsx",
         //@pending mShare.getBoolean("appmenu_dbsxbl", false), mShare.getString("appmenu_dbsx", ""),
         //@pending new BacklogActivity());
   });
@@ -172,7 +172,7 @@ public class HomeViewModel extends BaseViewModel {
    * 巡检登记
    */
   public BindingCommand<Boolean> goRoadInspectRegisterOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_xjdj",
+    //@pending accessModulePage("appmenu_xjdj",
         //@pending mShare.getBoolean("appmenu_xjdjbl", false), mShare.getString("appmenu_xjdj", ""),
         //@pending new InspectRegisterActivity());
   });
@@ -180,7 +180,7 @@ public class HomeViewModel extends BaseViewModel {
    * 事件登记
    */
   public BindingCommand<Boolean> goIncidentRegisterOnClickCommand = new BindingCommand<Boolean>(() -> {
-    accessModulePage("appmenu_sjdj",
+    //@pending accessModulePage("appmenu_sjdj",
         //@pending mShare.getBoolean("appmenu_sjdjbl", false), mShare.getString("appmenu_sjdj", ""),
         //@pending new IncidentRegisterActivity());
   });
