@@ -3,6 +3,9 @@ package com.dalbero.a45027.myapplication_hbzf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -12,7 +15,9 @@ import android.widget.EditText;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
+import com.baidu.location.LocationClient;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.splash.SplashActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
@@ -28,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.Locale;
 
 import cn.jpush.android.api.JPushInterface;
 import me.archangel.mvvmframe.base.BaseFragment;
@@ -149,6 +156,25 @@ public class ShellTest {
             server().putFile(path, "{\"apkInfo\":{\"apkName\":\"app.apk\",\"versionCode\":75,\"versionName\":\"2.3.3\","
                     + "\"updateContent\":\"\",\"isForced\":false,\"isIgnoreAble\":true}}");
         }
+    }
+
+    @Test
+    public void theWeatherOfTheUsersCityReachesTheMainScreen() {
+        assumeObjectBox();
+        Context app = RuntimeEnvironment.getApplication();
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(39.9);
+        location.setLongitude(116.4);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+        Address address = new Address(Locale.CHINA);
+        address.setLocality("北京市");
+        address.setAddressLine(0, "北京市东城区");
+        shadowOf(LocationClient.getGeocoder(app)).setFromLocation(Collections.singletonList(address));
+        loginScreen();
+        waitFor(() -> "晴".equals(LoginViewModel.WEATHER));
+        logIn(ACCOUNT);
+        Activity tabBar = start(TabBarActivity.class).get();
+        assertEquals(R.drawable.qing, shadowOf(tabBar.findViewById(R.id.icon_weather).getBackground()).getCreatedFromResId());
     }
 
     @Test
