@@ -38,6 +38,8 @@ public class QBadgeView extends Drawable implements Badge {
     public Badge bindTarget(final View target) {
         this.target = target;
         target.getOverlay().add(this);
+        // A view group that draws nothing itself is drawn without its overlay in software.
+        target.setWillNotDraw(false);
         setBounds(0, 0, target.getWidth(), target.getHeight());
         target.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
