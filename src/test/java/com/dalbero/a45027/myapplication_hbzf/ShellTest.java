@@ -185,7 +185,7 @@ public class ShellTest {
     }
 
     @Test
-    public void aTileWithoutTheRightShowsTheServersReasonAndOpensNothing() {
+    public void theCaseTileAsksForTheCertificateAndTheRight() {
         assumeObjectBox();
         logIn("13800000003");
         Activity tabBar = start(TabBarActivity.class).get();
@@ -193,6 +193,16 @@ public class ShellTest {
         waitForToast("您没有该模块的权限");
         assertNull(shadowOf(tabBar).getNextStartedActivity());
         assertFalse(tabBar.getSharedPreferences("menuCode", Context.MODE_PRIVATE).getBoolean("appmenu_dclabl", true));
+
+        tabBar.getSharedPreferences("menuCode", Context.MODE_PRIVATE).edit().clear().commit();
+        logIn(ACCOUNT);
+        ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
+        waitFor(() -> tabBar.getSharedPreferences("menuCode", Context.MODE_PRIVATE).getBoolean("appmenu_dclabl", false));
+
+        logIn("13800000002");
+        ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您没有执法证号无法进行调查立案"));
     }
 
     @Test
