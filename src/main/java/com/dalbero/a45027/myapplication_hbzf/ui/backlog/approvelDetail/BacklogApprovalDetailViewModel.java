@@ -406,7 +406,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                         // On success Msg is the key that the preview URL passes as DocxHex.
                         if (resultObject.get("result").getAsBoolean()) {
                             generateMsg = resultObject.get("Msg").getAsString();
-                            PreviewFileActivity.show(context, "http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + generateMsg, "pdf", docName);
+                            PreviewFileActivity.show(context, RetrofitClient.address("http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + generateMsg), "pdf", docName);
                         }
                     }
 

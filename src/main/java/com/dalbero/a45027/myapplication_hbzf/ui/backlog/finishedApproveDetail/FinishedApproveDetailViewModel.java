@@ -455,7 +455,7 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
                            JsonObject resultObject = result.getAsJsonObject();
                            if (resultObject.get("result").getAsBoolean()){
                                generateMsg = resultObject.get("Msg").getAsString();//获得最终的文档
-                               PreviewFileActivity.show(context,"http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex="+generateMsg,"pdf",docName);
+                               PreviewFileActivity.show(context,RetrofitClient.address("http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex="+generateMsg),"pdf",docName);
 
                            }
                        }

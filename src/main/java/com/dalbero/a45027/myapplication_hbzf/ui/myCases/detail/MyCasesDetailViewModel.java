@@ -167,7 +167,7 @@ public class MyCasesDetailViewModel extends BaseViewModel {
                         generateDocumentPDF()
                                 .subscribe(result -> {
                                     PrintUtils.printPDF(context,
-                                            "http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(),
+                                            RetrofitClient.address("http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString()),
                                             AppConstants.FILEPATH_CASE_PDF + mOeid)
                                             .subscribe(beginPrint -> {
                                                 System.out.println();

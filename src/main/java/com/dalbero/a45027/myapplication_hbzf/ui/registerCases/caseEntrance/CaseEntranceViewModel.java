@@ -574,7 +574,7 @@ public class CaseEntranceViewModel extends BaseViewModel {
             public void run(){
                 HttpURLConnection conn = null;
                 try {
-                    String Strurl = "https://www.tianqiapi.com/api/?version=v6&cityid=101180101";
+                    String Strurl = RetrofitClient.address("https://www.tianqiapi.com/api/?version=v6&cityid=101180101");
                     URL url = new URL(Strurl);
                     conn = (HttpURLConnection) url.openConnection();
                     // Connection attempts give up after 5000 ms. The request runs on its own

@@ -133,12 +133,12 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                         // The Msg value from the PageDocx response is
                                                         // appended as the DocxHex query parameter of GetPdf.
                                                         PreviewFileActivity.show(context,
-                                                                "http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(),
+                                                                RetrofitClient.address("http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString()),
                                                                 "pdf",
                                                                 docName);
                                                     } else {
                                                         PrintUtils.printPDF(context,
-                                                                "http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(),
+                                                                RetrofitClient.address("http://203.0.113.10:8023/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString()),
                                                                 AppConstants.FILEPATH_CASE_PDF + mobileCaseHandle.getCaseOEID())
                                                                 .subscribe(
                                                                         beginPrint -> {
