@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
-import com.dalbero.yuntuservices.common.MD5;
-import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -71,22 +71,29 @@ public class AppTestSupport {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Logs in through the server as the login screen does and stores the session like it. */
-    public static void logIn(String account) {
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    public static void type(Activity login, String account, String password) {
+        views(root(login), EditText.class).get(0).setText(account);
+        views(root(login), EditText.class).get(1).setText(password);
+    }
+
+    public static void clickLogin(Activity login) {
+        withText(root(login), "登录").performClick();
+    }
+
+    /** Logs in on the login screen, as a user does, and gives the screen that the login opened. */
+    public static Intent logIn(String account) {
         server();
-        JsonObject userInfo = new JsonObject();
-        userInfo.addProperty("userMobile", account);
-        AppDataManager.setUserInfo(userInfo);
-        JsonObject paramter = new JsonObject();
-        paramter.addProperty("username", account);
-        paramter.addProperty("password", MD5.stringToMD5(PASSWORD));
-        JsonObject[] baseinfo = new JsonObject[1];
-        com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient.postJSON(null, "/learun/adms/user/login", paramter)
-                .subscribe(result -> baseinfo[0] = result.getAsJsonObject().getAsJsonObject("baseinfo"));
-        waitFor(() -> baseinfo[0] != null);
-        baseinfo[0].addProperty("userMobile", account);
-        AppDataManager.setUserInfo(baseinfo[0]);
-        AppDataManager.setAccessToken(baseinfo[0].get("token").getAsString());
+        Activity login = start(LoginActivity.class).get();
+        type(login, account, PASSWORD);
+        views(root(login), CheckBox.class).get(1).setChecked(true);
+        clickLogin(login);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(login.isFinishing());
+        return shadowOf(login).getNextStartedActivity();
     }
 
     public static <T extends Activity> ActivityController<T> start(Class<T> activityClass) {
@@ -97,6 +104,11 @@ public class AppTestSupport {
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("nothing started", intent != null);
+        return open(intent);
+    }
+
+    /** Creates and resumes the Activity an intent names. */
+    public static Activity open(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -1,14 +1,13 @@
 package com.dalbero.a45027.myapplication_hbzf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -22,7 +21,6 @@ import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.splash.SplashActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.home.HomeViewModel;
-import com.dalbero.a45027.myapplication_hbzf.utils.TagAliasOperatorUtils;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -59,21 +57,8 @@ public class ShellTest {
         Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     private static Activity loginScreen() {
         return start(LoginActivity.class).get();
-    }
-
-    private static void type(Activity login, String account, String password) {
-        views(root(login), EditText.class).get(0).setText(account);
-        views(root(login), EditText.class).get(1).setText(password);
-    }
-
-    private static void clickLogin(Activity login) {
-        withText(root(login), "登录").performClick();
     }
 
     private static HomeViewModel home(Activity tabBar) throws Exception {
@@ -119,13 +104,7 @@ public class ShellTest {
     @Test
     public void loginOpensTheMainScreenAndRemembersTheAccountOnly() {
         assumeObjectBox();
-        Activity login = loginScreen();
-        type(login, ACCOUNT, PASSWORD);
-        views(root(login), CheckBox.class).get(1).setChecked(true);
-        clickLogin(login);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertTrue(next(login) instanceof TabBarActivity);
-        assertTrue(login.isFinishing());
+        assertTrue(open(logIn(ACCOUNT)) instanceof TabBarActivity);
         assertEquals("", views(root(loginScreen()), EditText.class).get(1).getText().toString());
         assertEquals(ACCOUNT, views(root(loginScreen()), EditText.class).get(0).getText().toString());
     }
@@ -170,10 +149,9 @@ public class ShellTest {
         address.setLocality("北京市");
         address.setAddressLine(0, "北京市东城区");
         shadowOf(LocationClient.getGeocoder(app)).setFromLocation(Collections.singletonList(address));
-        loginScreen();
+        Intent main = logIn(ACCOUNT);
         waitFor(() -> "晴".equals(LoginViewModel.WEATHER));
-        logIn(ACCOUNT);
-        Activity tabBar = start(TabBarActivity.class).get();
+        Activity tabBar = open(main);
         assertEquals(R.drawable.qing, shadowOf(tabBar.findViewById(R.id.icon_weather).getBackground()).getCreatedFromResId());
     }
 
@@ -187,8 +165,7 @@ public class ShellTest {
     @Test
     public void theCaseTileAsksForTheCertificateAndTheRight() {
         assumeObjectBox();
-        logIn("13800000003");
-        Activity tabBar = start(TabBarActivity.class).get();
+        Activity tabBar = open(logIn("13800000003"));
         ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
         waitForToast("您没有该模块的权限");
         assertNull(shadowOf(tabBar).getNextStartedActivity());
@@ -208,8 +185,7 @@ public class ShellTest {
     @Test
     public void theBacklogBadgeCountsTheOpenApprovals() throws Exception {
         assumeObjectBox();
-        logIn(ACCOUNT);
-        Activity tabBar = start(TabBarActivity.class).get();
+        Activity tabBar = open(logIn(ACCOUNT));
         HomeViewModel home = home(tabBar);
         waitFor(() -> home.backLogNum.get() == 3);
     }
@@ -217,11 +193,11 @@ public class ShellTest {
     @Test
     public void aLoginElsewhereSendsTheUserBackToLogin() {
         assumeObjectBox();
-        logIn(ACCOUNT);
-        String replaced = AppDataManager.getAccessToken();
-        logIn(ACCOUNT);
-        AppDataManager.setAccessToken(replaced);
-        Activity tabBar = start(TabBarActivity.class).get();
+        Intent main = logIn(ACCOUNT);
+        String thisDevice = AppDataManager.getAccessToken();
+        logIn(ACCOUNT); // the same account on another device
+        AppDataManager.setAccessToken(thisDevice);
+        Activity tabBar = open(main);
         waitForToast("账号已在其他设备登录，请重新登录~");
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(next(tabBar) instanceof LoginActivity);
@@ -230,9 +206,7 @@ public class ShellTest {
     @Test
     public void aPushRaisesTheMessageDotAndTheListShowsIt() throws Exception {
         assumeObjectBox();
-        logIn(ACCOUNT);
-        TagAliasOperatorUtils.getInstance().setAlias(ACCOUNT);
-        Activity tabBar = start(TabBarActivity.class).get();
+        Activity tabBar = open(logIn(ACCOUNT));
         HomeViewModel home = home(tabBar);
         JPushInterface.push(RuntimeEnvironment.getApplication(), "13900000000", "其他用户", "不应收到");
         JPushInterface.push(RuntimeEnvironment.getApplication(), ACCOUNT, "巡检提醒", "请于今日完成巡检");

@@ -36,7 +36,7 @@ public class StartApp {
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity screen = next(splash);
         waitFor(() -> true);
-        View root = screen.getWindow().getDecorView();
+        View root = root(screen);
         System.out.println("screen: " + screen.getClass().getName());
         System.out.println("texts: " + texts(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
