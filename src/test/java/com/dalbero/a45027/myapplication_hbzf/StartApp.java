@@ -8,7 +8,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,7 +31,7 @@ public class StartApp {
         System.out.println("stand-in server: http://127.0.0.1:" + server().port());
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity(launcher), launcher).setup().get();
+        Activity splash = open(launcher);
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity screen = next(splash);
         waitFor(() -> true);
@@ -45,10 +44,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("picture: target/start-screen.png");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> SplashActivity(Intent launcher) throws ClassNotFoundException {
-        return (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
     }
 }
