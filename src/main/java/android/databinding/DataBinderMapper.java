@@ -38,22 +38,22 @@ class DataBinderMapper {
                 // each word and append Binding. For example, activity_add_situation becomes
                 // ActivityAddSituationBinding. A case that pairs a layout with another layout's
                 // class would bind the wrong fields to the view.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAddSituationBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAddSituationBinding.bind(view, bindingComponent);
                 // Words joined in the layout name stay joined in the class name.
                 // activity_additional_inspectsituation_list gives
                 // ActivityAdditionalInspectsituationListBinding, with "Inspectsituation" as one
                 // word. Renaming one side alone breaks the pairing.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApprovalListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
                 // Spelling in layout names carries over verbatim into class names and tags.
                 // activity_audti_process pairs with ActivityAudtiProcessBinding and with the tag
                 // "layout/activity_audti_process_0". Changing the name means changing the layout
@@ -93,12 +93,12 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login:
@@ -111,10 +111,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
@@ -145,8 +143,6 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySituationAddListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
@@ -205,14 +201,12 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIllegalRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectRecordsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
@@ -237,8 +231,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemBussinessTripBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor:
@@ -273,19 +267,15 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMycaseBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyrecordBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationAddBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
-                // This is the last of 116 cases. getLayoutId below also recognizes 116 tags.
+                // This is the last of 111 cases. getLayoutId below also recognizes 111 tags.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
@@ -339,24 +329,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -2070239741: {
-                //@pending if(tag.equals("layout/item_recyclelist_myrecord_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -2066692103: {
                 //@pending if(tag.equals("layout/activity_car_track_play_back_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -2007416410: {
-                //@pending if(tag.equals("layout/activity_add_situation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -2007416410: {
+                if(tag.equals("layout/activity_add_situation_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
+                }
+                break;
+            }
             //@pending case -1994628825: {
                 //@pending if(tag.equals("layout/activity_registercases_step_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step;
@@ -369,21 +353,15 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1940057030: {
-                //@pending if(tag.equals("layout/item_recyclelist_situation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1940057030: {
+                if(tag.equals("layout/item_recyclelist_situation_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation;
+                }
+                break;
+            }
             //@pending case -1925910206: {
                 //@pending if(tag.equals("layout/item_my_task_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1859827175: {
-                //@pending if(tag.equals("layout/activity_situation_add_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -504,12 +482,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1469591196: {
-                //@pending if(tag.equals("layout/activity_incident_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1469591196: {
+                if(tag.equals("layout/activity_incident_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
+                }
+                break;
+            }
             //@pending case -1414405253: {
                 //@pending if(tag.equals("layout/withhold_generate_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate;
@@ -590,12 +568,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -932726340: {
-                //@pending if(tag.equals("layout/fragment_task_condition_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -932726340: {
+                if(tag.equals("layout/fragment_task_condition_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition;
+                }
+                break;
+            }
             //@pending case -856870037: {
                 //@pending if(tag.equals("layout/activity_case_entrance_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance;
@@ -629,12 +607,6 @@ class DataBinderMapper {
             //@pending case -585461470: {
                 //@pending if(tag.equals("layout/activity_governing_monitor_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -577848610: {
-                //@pending if(tag.equals("layout/fragment_inspect_records_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -692,12 +664,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -234207960: {
-                //@pending if(tag.equals("layout/activity_my_record_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -183564142: {
                 //@pending if(tag.equals("layout/fragment_finished_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
@@ -734,18 +700,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -98088742: {
-                //@pending if(tag.equals("layout/fragment_inspect_situation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -66798922: {
-                //@pending if(tag.equals("layout/activity_incident_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -98088742: {
+                if(tag.equals("layout/fragment_inspect_situation_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
+                }
+                break;
+            }
+            case -66798922: {
+                if(tag.equals("layout/activity_incident_register_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register;
+                }
+                break;
+            }
             //@pending case -66740983: {
                 //@pending if(tag.equals("layout/activity_operator_dialog_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
@@ -766,12 +732,12 @@ class DataBinderMapper {
             //@pending }
             // From this label on the hashes are positive. String.hashCode returns a signed 32-bit
             // int, so tags land on both sides of zero.
-            //@pending case 9041712: {
-                //@pending if(tag.equals("layout/fragment_incident_records_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 9041712: {
+                if(tag.equals("layout/fragment_incident_records_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records;
+                }
+                break;
+            }
             //@pending case 58472797: {
                 //@pending if(tag.equals("layout/fragment_enforcementmeasures_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases;
@@ -802,12 +768,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 321443332: {
-                //@pending if(tag.equals("layout/item_recyclelist_myincident_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 321443332: {
+                if(tag.equals("layout/item_recyclelist_myincident_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident;
+                }
+                break;
+            }
             //@pending case 396916462: {
                 //@pending if(tag.equals("layout/item_recyclelist_mobileinspect_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect;
@@ -826,12 +792,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 591652855: {
-                //@pending if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 591652855: {
+                if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
+                }
+                break;
+            }
             //@pending case 623467676: {
                 //@pending if(tag.equals("layout/fragment_inspect_supervise_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
@@ -862,18 +828,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 902160156: {
-                //@pending if(tag.equals("layout/item_recyclelist_situation_add_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 943634366: {
-                //@pending if(tag.equals("layout/fragment_inspect_start_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 943634366: {
+                if(tag.equals("layout/fragment_inspect_start_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start;
+                }
+                break;
+            }
             //@pending case 963697075: {
                 //@pending if(tag.equals("layout/fragment_evidence_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases;
@@ -928,12 +888,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1305743978: {
-                //@pending if(tag.equals("layout/activity_inspect_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1305743978: {
+                if(tag.equals("layout/activity_inspect_register_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register;
+                }
+                break;
+            }
             //@pending case 1358981294: {
                 //@pending if(tag.equals("layout/activity_qualificationcertificate_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail;
@@ -964,18 +924,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1628949675: {
-                //@pending if(tag.equals("layout/activity_my_records_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1653416549: {
-                //@pending if(tag.equals("layout/activity_attendance_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1628949675: {
+                if(tag.equals("layout/activity_my_records_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records;
+                }
+                break;
+            }
+            case 1653416549: {
+                if(tag.equals("layout/activity_attendance_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance;
+                }
+                break;
+            }
             //@pending case 1664003217: {
                 //@pending if(tag.equals("layout/activity_task_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the CommonTitleBar library (com.wuhenzhizao.titlebar), which no registry serves: a bar
  * built in code with a "返回" text on the left, a title with a sub title (gone until it has text) or a
- * search box (gone until asked for) in the centre, and a text on the right. It reads no XML
- * attributes; texts are set in code or by binding/commonTitleBar/ViewAdapter.
+ * search box (gone until asked for) in the centre, and a text on the right. Of the XML attributes
+ * it reads only app:rightText; the other texts are set in code or by binding/commonTitleBar/ViewAdapter.
  */
 package com.wuhenzhizao.titlebar.widget;
 
@@ -51,6 +51,9 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
 
         rightTextView = newTextView(16);
         rightTextView.setOnClickListener(this);
+        if (attrs != null) {
+            rightTextView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "rightText"));
+        }
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.addRule(ALIGN_PARENT_END);
         rightParams.addRule(CENTER_VERTICAL);

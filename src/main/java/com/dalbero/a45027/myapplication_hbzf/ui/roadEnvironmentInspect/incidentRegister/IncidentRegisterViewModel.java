@@ -366,14 +366,11 @@ public class IncidentRegisterViewModel extends BaseViewModel {
      * 获取巡检任务列表
      */
     public void getListByTaskCode() {
-
+        inspectCodeGetError.set(false);
         JsonObject paramter = new JsonObject();
         paramter.addProperty("archangel_basic_data", AppDataManager.getUserInfo().get("userId").getAsString());
         RetrofitClient.postJSON(context, "/api/road/roadpatroltaskapi/getListByTaskCode", paramter)
                 .doFinally(() -> {
-                    // These loading and error flags are shared with getUnderTaker, so whichever of
-                    // the two requests finishes first clears the loading state.
-                    undertakerList_loading.set(false);
                 })
                 .subscribe(result -> {
                     JsonArray resultJsonArray = result.getAsJsonArray();
@@ -381,8 +378,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
                     // no patrol is in progress.
                     taskArray = new JsonArray();
                     taskArray = resultJsonArray;
-                    // inspectCodeSelectLis is not cleared first, so each successful call appends
-                    // the full response again.
+                    inspectCodeSelectLis.clear();
                     for (JsonElement placeItem : resultJsonArray) {
 
 
@@ -397,7 +393,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
 
 
                 }, throwable -> {
-                    undertakerList_error.set(true);
+                    inspectCodeGetError.set(true);
 
                 });
 
@@ -546,7 +542,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         JsonObject paramter = new JsonObject();
         UUID.randomUUID();
 
-        if (taskType.equals("日常任务")){
+        if ("rc".equals(opFlag)){
             paramter.addProperty("PatrolRecordId", mobileCaseHandle.getInspectCodeId());
         }else{
             paramter.addProperty("PatrolRecordId",0);
@@ -563,7 +559,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         paramter.addProperty("AskUsers", mobileCaseHandle.getAccesser());
         paramter.addProperty("SpUserId", spUserId);
         paramter.addProperty("PatrolTaskCode", inspectTaskCode.get());
-        if (taskType.equals("日常任务")){
+        if ("rc".equals(opFlag)){
             paramter.addProperty("RelationTaskCode", inspectTaskCode.get());
         }else{
             paramter.addProperty("RelationTaskCode",nrTaskCodeId.get());

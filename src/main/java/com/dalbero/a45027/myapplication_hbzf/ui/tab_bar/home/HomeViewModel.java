@@ -36,10 +36,10 @@ import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governingmonitor.GoverningMonitorActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.incidentRegister.IncidentRegisterActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.InspectRegisterActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.incidentRegister.IncidentRegisterActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.InspectRegisterActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectSupervise.InspectSuperviseActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyRecordsActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyRecordsActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.MyTaskListActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfoRegister.SickRegisterActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
@@ -172,17 +172,17 @@ public class HomeViewModel extends BaseViewModel {
    * 巡检登记
    */
   public BindingCommand<Boolean> goRoadInspectRegisterOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_xjdj",
-        //@pending mShare.getBoolean("appmenu_xjdjbl", false), mShare.getString("appmenu_xjdj", ""),
-        //@pending new InspectRegisterActivity());
+    accessModulePage("appmenu_xjdj",
+        mShare.getBoolean("appmenu_xjdjbl", false), mShare.getString("appmenu_xjdj", ""),
+        new InspectRegisterActivity());
   });
   /**
    * 事件登记
    */
   public BindingCommand<Boolean> goIncidentRegisterOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_sjdj",
-        //@pending mShare.getBoolean("appmenu_sjdjbl", false), mShare.getString("appmenu_sjdj", ""),
-        //@pending new IncidentRegisterActivity());
+    accessModulePage("appmenu_sjdj",
+        mShare.getBoolean("appmenu_sjdjbl", false), mShare.getString("appmenu_sjdj", ""),
+        new IncidentRegisterActivity());
   });
 
   /**
@@ -221,8 +221,8 @@ public class HomeViewModel extends BaseViewModel {
    * 我的记录
    */
   public BindingCommand<Boolean> goMyRecordsOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_wdjl", mShare.getBoolean("appmenu_wdjlbl", false),
-        //@pending mShare.getString("appmenu_wdjl", ""), new MyRecordsActivity());
+    accessModulePage("appmenu_wdjl", mShare.getBoolean("appmenu_wdjlbl", false),
+        mShare.getString("appmenu_wdjl", ""), new MyRecordsActivity());
   });
 
   /**

@@ -336,11 +336,12 @@ public class AttendanceViewModel extends BaseViewModel {
 
             // 只有一张图片
             if(null!=imageArr.get()){
-                // pic_id is the previous array size, which is always "1" here, because the array
-                // is rebuilt with a single entry on every capture.
-                if(imageArr.get().size() ==1){
+                // pic_id is the new entry's index, always "0" here, because the array is rebuilt
+                // with a single entry on every capture; slot 1's delete removes pic_id "0" and
+                // leaves the array empty for the next capture.
+                if(imageArr.get().size() <=1){
                     JsonObject picOb = new JsonObject();
-                    picOb.addProperty("pic_id", imageArr.get().size() + "");
+                    picOb.addProperty("pic_id", imgArr.size() + "");
                     picOb.addProperty("pic_path", galleryPath);
 
                     imgArr.add(picOb);
@@ -370,7 +371,7 @@ public class AttendanceViewModel extends BaseViewModel {
                     imageArr.set(imgArr);
                 }else{
                     JsonObject picOb = new JsonObject();
-                    picOb.addProperty("pic_id", 1 + "");
+                    picOb.addProperty("pic_id", imgArr.size() + "");
                     picOb.addProperty("pic_path", galleryPath);
 
                     imgArr.add(picOb);

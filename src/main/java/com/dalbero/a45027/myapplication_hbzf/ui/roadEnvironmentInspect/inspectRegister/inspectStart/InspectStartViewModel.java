@@ -314,7 +314,7 @@ public class InspectStartViewModel extends BaseViewModel {
     public BindingCommand onRequestTaskOnClickCommand = new BindingCommand(() -> getTaskCode());
 
 
-    public BindingCommand onRequestInspectCarOnClickCommand = new BindingCommand(() -> getInspectCheckerList());
+    public BindingCommand onRequestInspectCarOnClickCommand = new BindingCommand(() -> getRoadCar());
 
 
     public BindingCommand onRequestSecondaryCheckerOnClickCommand = new BindingCommand(() -> getInspectCheckerList());
@@ -914,6 +914,7 @@ public class InspectStartViewModel extends BaseViewModel {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(locationRefreshTask);
     }
 
     public MobileCase mobileCaseHandle;

@@ -151,7 +151,7 @@ public class InspectSituationViewModel extends BaseViewModel {
         dataParamter.add("queryJson", conditionParamter);
         RetrofitClient.postJSON(context, "/api/road/patrol/recordlist", dataParamter)
                 .doFinally(() -> {
-                    // Toggles on every call, including each hop of the state alternation.
+                    // Toggles on every call, including the second lookup of "暂停".
                     uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                 })
                 .subscribe(result -> {
@@ -162,12 +162,8 @@ public class InspectSituationViewModel extends BaseViewModel {
                         JsonObject processOb = resultJsonObject.get("rows").getAsJsonArray().get(0).getAsJsonObject();
                         refresh(processOb.get("TaskCode").getAsString());
                         cTaskCode = processOb.get("TaskCode").getAsString();
-                    } else {
-                        if (taskState.equals("巡检中")) {
-                            getProcessingEvent("暂停");
-                        } else {
-                            getProcessingEvent("巡检中");
-                        }
+                    } else if (taskState.equals("巡检中")) {
+                        getProcessingEvent("暂停");
                     }
 
                 }, throwable -> {

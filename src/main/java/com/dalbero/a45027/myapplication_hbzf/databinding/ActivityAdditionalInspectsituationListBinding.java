@@ -1,0 +1,121 @@
+package com.dalbero.a45027.myapplication_hbzf.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dalbero.a45027.myapplication_hbzf.R;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.inspectSituation.additionalInspectSituation.AdditionalInspectSituationListViewModel;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+import me.archangel.mvvmframe.binding.command.BindingCommand;
+
+/**
+ * Binds the follow-up list's title bar; the activity fills additional_wr_areas itself. Dirty bits:
+ * 0x1 the view model, 0x2 a full invalidate.
+ */
+public class ActivityAdditionalInspectsituationListBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.additional_wr_areas, 2);
+    }
+    @NonNull
+    public final LinearLayout additionalWrAreas;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final CommonTitleBar titleRl;
+    @Nullable
+    private AdditionalInspectSituationListViewModel mViewModel;
+    private long mDirtyFlags = -1L;
+
+    public ActivityAdditionalInspectsituationListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.additionalWrAreas = (LinearLayout) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleRl = (CommonTitleBar) bindings[1];
+        this.titleRl.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (109 == variableId) {
+            setViewModel((AdditionalInspectSituationListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable AdditionalInspectSituationListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(109);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AdditionalInspectSituationListViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            com.dalbero.a45027.myapplication_hbzf.binding.commonTitleBar.ViewAdapter.setCenterText(this.titleRl, viewModel.pageTitle);
+            com.dalbero.a45027.myapplication_hbzf.binding.commonTitleBar.ViewAdapter.onBackButtonClickCommand(this.titleRl, viewModel.onBackButtonClickCommand, (BindingCommand)null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.dalbero.a45027.myapplication_hbzf.binding.commonTitleBar.ViewAdapter.setBackgroundResource(this.titleRl, getDrawableFromResource(titleRl, R.drawable.shape_gradient_blue));
+        }
+    }
+
+    @NonNull
+    public static ActivityAdditionalInspectsituationListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_additional_inspectsituation_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityAdditionalInspectsituationListBinding(bindingComponent, view);
+    }
+}
