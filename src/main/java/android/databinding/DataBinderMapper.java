@@ -261,8 +261,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
@@ -946,12 +946,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1569630776: {
-                //@pending if(tag.equals("layout/item_recyclelist_keyvalue_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1569630776: {
+                if(tag.equals("layout/item_recyclelist_keyvalue_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue;
+                }
+                break;
+            }
             case 1573928931: {
                 if(tag.equals("layout/activity_splash_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash;
