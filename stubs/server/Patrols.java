@@ -1,7 +1,7 @@
 // The stand-in backend's road patrols (巡检登记, 事件登记, 我的记录): patrol records with their positions and
 // sign-in, the piles a patrol's task covers, events and their follow-ups, and the reference lists the forms pick
 // from (inspectors, cars, tasks of the user's department, piles near a point). Seed data: patrolCars,
-// patrolTasks, roadPiles, patrolEvents and dataItems in seed.json.
+// patrolTasks, roadPiles, patrolEvents, userRoles and dataItems in seed.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -43,6 +43,7 @@ class Patrols {
             events.add(event.getAsJsonObject());
         }
         server.post("/learun/adms/user/getuserlist", (user, data) -> users(deptCode(user, data)));
+        server.post("/learun/adms/user/getuserlistbyrole", (user, data) -> usersOfRole(str(data.getAsJsonObject(), "role")));
         server.post("/api/road/patrol/roadcar", (user, data) -> ofDept(server.seed.getAsJsonArray("patrolCars"), str(user, "deptCode")));
         server.post("/api/road/patrol/gettask", (user, data) -> taskList(user, null));
         server.post("/api/road/patrol/getRCTaskList", (user, data) -> taskList(user, "日常任务"));
@@ -100,6 +101,19 @@ class Patrols {
                 row.addProperty("F_UserId", str(user, "userId"));
                 users.add(row);
             }
+        }
+        return users;
+    }
+
+    /** The users holding the role (userRoles in seed.json), as getuserlist gives them. */
+    private JsonArray usersOfRole(String role) {
+        JsonArray users = new JsonArray();
+        JsonObject roles = server.seed.getAsJsonObject("userRoles");
+        for (JsonElement userId : roles.has(role) ? roles.getAsJsonArray(role) : new JsonArray()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("F_RealName", str(server.user(userId.getAsString()), "realName"));
+            row.addProperty("F_UserId", userId.getAsString());
+            users.add(row);
         }
         return users;
     }
