@@ -18,17 +18,23 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
 
@@ -40,23 +46,54 @@ public class StubServer {
         JsonElement answer(JsonObject user, JsonElement data);
     }
 
+    /** An upload (multipart form): as Endpoint, with the request's file parts (none for a JSON post). */
+    interface Upload {
+        JsonElement answer(JsonObject user, JsonElement data, List<Part> files);
+    }
+
+    /** One file part of an upload: its form field, file name and bytes. */
+    static class Part {
+        final String field;
+        final String name;
+        final byte[] bytes;
+
+        Part(String field, String name, byte[] bytes) {
+            this.field = field;
+            this.name = name;
+            this.bytes = bytes;
+        }
+    }
+
     private final HttpServer http;
-    private final JsonObject seed;
-    private final Map<String, Endpoint> posts = new HashMap<>();
+    final JsonObject seed;
+    private final Map<String, Upload> posts = new HashMap<>();
     private final Map<String, JsonObject> tokenUsers = new HashMap<>();
-    private final Map<String, String> files = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> annexes = new ConcurrentHashMap<>();
+    final Workflow workflow;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
         this.seed = seed;
-        posts.put(LOGIN, (user, data) -> login(data.getAsJsonObject()));
-        posts.put("/learun/adms/user/checkmenu", (user, data) -> checkMenu(user, data.getAsJsonObject()));
-        posts.put("/api/case/flow/mytask", (user, data) -> myTasks(user, data.getAsJsonObject()));
+        post(LOGIN, (user, data) -> login(data.getAsJsonObject()));
+        post("/learun/adms/user/checkmenu", (user, data) -> checkMenu(user, data.getAsJsonObject()));
+        post("/learun/adms/annexes/list", (user, data) -> annexes(data.getAsString()));
         for (Map.Entry<String, JsonElement> file : seed.getAsJsonObject("files").entrySet()) {
             JsonElement content = file.getValue();
-            files.put(file.getKey(), content.isJsonPrimitive() ? content.getAsString() : content.toString());
+            putFile(file.getKey(), content.isJsonPrimitive() ? content.getAsString() : content.toString());
         }
         http.createContext("/", this::handle);
+        workflow = new Workflow(this);
+    }
+
+    /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
+    void post(String path, Endpoint endpoint) {
+        posts.put(path, (user, data, files) -> endpoint.answer(user, data));
+    }
+
+    /** Answers uploads (multipart: data, loginMark, token and file parts) and app posts to the path. */
+    void upload(String path, Upload endpoint) {
+        posts.put(path, endpoint);
     }
 
     /** Starts on 127.0.0.1 (port 0 = a free port) with the data of the seed file (null = DEFAULT_SEED). */
@@ -80,7 +117,40 @@ public class StubServer {
 
     /** Publishes a file (served raw on GET), as an operator would put it on the server. */
     public void putFile(String path, String content) {
+        putFile(path, content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Serves the bytes on GET at the path (a path with "?query" answers that exact query only). */
+    void putFile(String path, byte[] content) {
         files.put(path, content);
+    }
+
+    /** Keeps an uploaded file and answers the URL it is served at. */
+    String store(Part file) {
+        int dot = file.name.lastIndexOf('.');
+        String path = "/files/" + UUID.randomUUID().toString().replace("-", "") + (dot < 0 ? "" : file.name.substring(dot));
+        putFile(path, file.bytes);
+        return "http://127.0.0.1:" + port() + path;
+    }
+
+    /** Stores the files in the annex folder (a new folder when the id is null or empty) and answers its id. */
+    String annex(String folderId, List<Part> files) {
+        String id = folderId == null || folderId.isEmpty() ? UUID.randomUUID().toString() : folderId;
+        JsonArray folder = annexes.computeIfAbsent(id, key -> new JsonArray());
+        for (Part file : files) {
+            JsonObject row = new JsonObject();
+            row.addProperty("F_FileName", file.name);
+            row.addProperty("F_FilePath", store(file));
+            row.addProperty("F_CreateDate", now());
+            folder.add(row);
+        }
+        return id;
+    }
+
+    /** The files of the annex folder [{F_FileName, F_FilePath, F_CreateDate}], [] for an unknown id. */
+    JsonArray annexes(String folderId) {
+        JsonArray folder = annexes.get(folderId);
+        return folder == null ? new JsonArray() : folder.deepCopy();
     }
 
     public static void main(String[] args) throws IOException {
@@ -93,24 +163,37 @@ public class StubServer {
         JsonElement reply;
         try {
             if ("GET".equals(exchange.getRequestMethod())) {
-                String file = files.get(path);
+                byte[] file = files.get(path + "?" + exchange.getRequestURI().getRawQuery());
+                file = file == null ? files.get(path) : file;
                 if (file != null) {
-                    send(exchange, path.endsWith(".html") ? "text/html" : "application/json", file);
+                    String type = URLConnection.guessContentTypeFromName(path);
+                    send(exchange, type == null ? "application/octet-stream" : type, file);
                     return;
                 }
-                reply = path.equals("/api/") ? weather(query(exchange).get("cityid")) : envelope(404, "资源不存在", JsonNull.INSTANCE);
+                JsonObject body = new JsonObject();
+                query(exchange).forEach(body::addProperty);
+                reply = path.equals("/api/") ? weather(str(body, "cityid")) : call(path, body, new ArrayList<>());
             } else {
-                reply = call(path, JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject());
+                byte[] body = read(exchange.getRequestBody());
+                String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+                if (type.startsWith("multipart/form-data")) {
+                    JsonObject fields = new JsonObject();
+                    List<Part> parts = new ArrayList<>();
+                    multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), fields, parts);
+                    reply = call(path, fields, parts);
+                } else {
+                    reply = call(path, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject(), new ArrayList<>());
+                }
             }
         } catch (RuntimeException e) {
             reply = envelope(500, String.valueOf(e), JsonNull.INSTANCE);
         }
-        send(exchange, "application/json", reply.toString());
+        send(exchange, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** An app call {"data", "loginMark", "token"}: checks the token (all but login) and envelopes the answer. */
-    private JsonObject call(String path, JsonObject body) {
-        Endpoint endpoint = posts.get(path);
+    private JsonObject call(String path, JsonObject body, List<Part> parts) {
+        Upload endpoint = posts.get(path);
         if (endpoint == null) {
             return envelope(404, "资源不存在", JsonNull.INSTANCE);
         }
@@ -118,7 +201,45 @@ public class StubServer {
         if (user == null && !path.equals(LOGIN)) {
             return envelope(410, "账号已在其他设备登录", JsonNull.INSTANCE);
         }
-        return envelope(200, "", endpoint.answer(user, data(body.get("data"))));
+        return envelope(200, "", endpoint.answer(user, data(body.get("data")), parts));
+    }
+
+    /** Splits a multipart/form-data body into its text fields and its file parts (those with a file name). */
+    private static void multipart(byte[] body, String boundary, JsonObject fields, List<Part> files) {
+        byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        Pattern name = Pattern.compile("\\bname=\"([^\"]*)\"");
+        Pattern fileName = Pattern.compile("filename=\"([^\"]*)\"");
+        // the first delimiter has no line break before it
+        int at = indexOf(body, Arrays.copyOfRange(delimiter, 2, delimiter.length), 0) + delimiter.length - 2;
+        while (at + 2 <= body.length && !(body[at] == '-' && body[at + 1] == '-')) {
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), at);
+            String headers = new String(body, at, headersEnd - at, StandardCharsets.UTF_8);
+            int end = indexOf(body, delimiter, headersEnd + 4);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, end);
+            Matcher field = name.matcher(headers);
+            Matcher file = fileName.matcher(headers);
+            if (field.find()) {
+                if (file.find()) {
+                    files.add(new Part(field.group(1), file.group(1), content));
+                } else {
+                    fields.addProperty(field.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            at = end + delimiter.length;
+        }
+    }
+
+    private static int indexOf(byte[] bytes, byte[] part, int from) {
+        for (int i = from; i <= bytes.length - part.length; i++) {
+            int j = 0;
+            while (j < part.length && bytes[i + j] == part[j]) {
+                j++;
+            }
+            if (j == part.length) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("malformed multipart body");
     }
 
     private JsonElement login(JsonObject data) {
@@ -149,17 +270,6 @@ public class StubServer {
         return reply;
     }
 
-    private JsonElement myTasks(JsonObject user, JsonObject data) {
-        List<JsonObject> tasks = new ArrayList<>();
-        for (JsonElement element : seed.getAsJsonArray("tasks")) {
-            JsonObject task = element.getAsJsonObject();
-            if (str(task, "userId").equals(str(user, "userId")) && !task.get("finished").getAsBoolean()) {
-                tasks.add(task);
-            }
-        }
-        return page(tasks, data.getAsJsonObject("pagination"));
-    }
-
     private JsonElement weather(String cityId) {
         for (JsonElement city : seed.getAsJsonArray("weather")) {
             if (str(city.getAsJsonObject(), "cityid").equals(cityId)) {
@@ -172,7 +282,18 @@ public class StubServer {
         return reply;
     }
 
-    private JsonObject dept(JsonObject user) {
+    /** The seed's user of that id, null when none. */
+    JsonObject user(String userId) {
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            if (str(user.getAsJsonObject(), "userId").equals(userId)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The user's department (deptCode, DeptName, menus). */
+    JsonObject dept(JsonObject user) {
         for (JsonElement dept : seed.getAsJsonArray("depts")) {
             if (str(dept.getAsJsonObject(), "deptCode").equals(str(user, "deptCode"))) {
                 return dept.getAsJsonObject();
@@ -202,6 +323,11 @@ public class StubServer {
         return reply;
     }
 
+    /** The time now as the app writes it, yyyy-MM-dd HH:mm:ss. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
     /** The member as a string, "" when missing or null. */
     static String str(JsonObject object, String key) {
         JsonElement value = object.get(key);
@@ -209,7 +335,7 @@ public class StubServer {
     }
 
     /** The request's data: a string holding a JSON object or array is parsed, any other string kept. */
-    private static JsonElement data(JsonElement data) {
+    static JsonElement data(JsonElement data) {
         if (data != null && data.isJsonPrimitive()) {
             try {
                 JsonElement parsed = JsonParser.parseString(data.getAsString());
@@ -243,18 +369,17 @@ public class StubServer {
         return query;
     }
 
-    private static String read(InputStream in) throws IOException {
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) != -1; ) {
             bytes.write(buffer, 0, n);
         }
-        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        return bytes.toByteArray();
     }
 
-    private static void send(HttpExchange exchange, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type + (type.startsWith("text") || type.endsWith("json") ? "; charset=utf-8" : ""));
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
