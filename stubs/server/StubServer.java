@@ -71,6 +71,7 @@ public class StubServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, JsonArray> annexes = new ConcurrentHashMap<>();
     final Workflow workflow;
+    final Patrols patrols;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -84,6 +85,7 @@ public class StubServer {
         }
         http.createContext("/", this::handle);
         workflow = new Workflow(this);
+        patrols = new Patrols(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
