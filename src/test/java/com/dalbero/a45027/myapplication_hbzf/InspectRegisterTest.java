@@ -366,7 +366,7 @@ public class InspectRegisterTest {
         pick(incident, field(incident, "处理人员"), "李四");
         incident.findViewById(R.id.rb_unfinish).performClick();
         withText(root(incident), "提交").performClick();
-        approve("张三");
+        approve("王五"); // the approver whose to-do list no other test counts
         waitForToast("提交成功！");
         assertTrue(incident.isFinishing());
 
