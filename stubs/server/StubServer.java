@@ -84,6 +84,7 @@ public class StubServer {
         }
         http.createContext("/", this::handle);
         workflow = new Workflow(this);
+        new Queries(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */

@@ -64,12 +64,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBuildingEmptyBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
@@ -86,21 +82,19 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorDetailBinding.bind(view, bindingComponent);
-                // Only underscores split words. activity_highspeed_over_limited_certificate_detail
-                // gives ActivityHighspeedOverLimitedCertificateDetailBinding: "Over" and "Limited"
+                // Only underscores split words. activity_highspeed_over_limited_certificate_search
+                // gives ActivityHighspeedOverLimitedCertificateSearchBinding: "Over" and "Limited"
                 // are capitalized separately, while "Highspeed" stays one word.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list:
@@ -123,26 +117,24 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityPieRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list:
@@ -157,14 +149,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second:
@@ -259,14 +245,14 @@ class DataBinderMapper {
                 // ItemRecyclelistBusiTodoBinding, with each short word capitalized on its own.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
@@ -281,11 +267,9 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationAddBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
-                // This is the last of 116 cases. getLayoutId below also recognizes 116 tags.
+                // This is the last of 108 cases. getLayoutId below also recognizes 108 tags.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
@@ -316,21 +300,15 @@ class DataBinderMapper {
             // A tag that lands on this label but differs from the string below fails equals and
             // leaves through the break, so the method returns 0. That includes a tag differing
             // only in letter case or suffix.
-            //@pending case -2145889995: {
+            //@pending case -2121695635: {
                 // Every tag matched here has the form "layout/" + layout name + "_0". The same
                 // layout name with another suffix, or without the "layout/" prefix, is not
                 // recognized.
-                //@pending if(tag.equals("layout/activity_businesscertificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail;
-                //@pending }
-                // Leaving the case here sends a mismatched tag straight to the final return of 0.
-                // No other tags are tested.
-                //@pending break;
-            //@pending }
-            //@pending case -2121695635: {
                 //@pending if(tag.equals("layout/fragment_party_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party;
                 //@pending }
+                // Leaving the case here sends a mismatched tag straight to the final return of 0.
+                // No other tags are tested.
                 //@pending break;
             //@pending }
             //@pending case -2118570158: {
@@ -405,18 +383,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1789023105: {
-                //@pending if(tag.equals("layout/item_recyclelist_vehicleviolation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1778431087: {
-                //@pending if(tag.equals("layout/activity_overlimitedtransportation_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1778431087: {
+                if(tag.equals("layout/activity_overlimitedtransportation_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search;
+                }
+                break;
+            }
             case -1770888509: {
                 if(tag.equals("layout/item_recyclelist_message_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message;
@@ -462,12 +434,6 @@ class DataBinderMapper {
             //@pending case -1633499769: {
                 //@pending if(tag.equals("layout/activity_mobileinspect_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1622345734: {
-                //@pending if(tag.equals("layout/activity_overlimitedtransportation_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -542,21 +508,9 @@ class DataBinderMapper {
             //@pending }
             // These two labels are close in value, but that says nothing about how alike their
             // tags are. Adjacent labels can belong to unrelated layouts.
-            //@pending case -1229683778: {
-                //@pending if(tag.equals("layout/activity_building_empty_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1229532903: {
                 //@pending if(tag.equals("layout/fragment_mycases_detail_comm_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1194808012: {
-                //@pending if(tag.equals("layout/activity_vehicleviolation_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -566,12 +520,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1038722659: {
-                //@pending if(tag.equals("layout/activity_vehicleviolation_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1023744665: {
                 //@pending if(tag.equals("layout/activity_evidence_img_watch_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
@@ -638,24 +586,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -524514977: {
-                //@pending if(tag.equals("layout/activity_roadtransportcertificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -524514977: {
+                if(tag.equals("layout/activity_roadtransportcertificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search;
+                }
+                break;
+            }
             //@pending case -407009934: {
                 //@pending if(tag.equals("layout/activity_pie_register_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -368429624: {
-                //@pending if(tag.equals("layout/activity_roadtransportcertificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -368429624: {
+                if(tag.equals("layout/activity_roadtransportcertificate_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail;
+                }
+                break;
+            }
             //@pending case -351786529: {
                 //@pending if(tag.equals("layout/fragment_mobileinspect_cardetail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail;
@@ -716,12 +664,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -160897844: {
-                //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -160897844: {
+                if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
+                }
+                break;
+            }
             //@pending case -129485412: {
                 //@pending if(tag.equals("layout/activity_backlog_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list;
@@ -758,12 +706,6 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -4812491: {
-                //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             // From this label on the hashes are positive. String.hashCode returns a signed 32-bit
             // int, so tags land on both sides of zero.
             //@pending case 9041712: {
@@ -790,18 +732,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 216141207: {
-                //@pending if(tag.equals("layout/item_recyclelist_laws_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 221851868: {
-                //@pending if(tag.equals("layout/activity_use_instruction_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 216141207: {
+                if(tag.equals("layout/item_recyclelist_laws_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
+                }
+                break;
+            }
+            case 221851868: {
+                if(tag.equals("layout/activity_use_instruction_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction;
+                }
+                break;
+            }
             //@pending case 321443332: {
                 //@pending if(tag.equals("layout/item_recyclelist_myincident_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident;
@@ -904,24 +846,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1088809994: {
-                //@pending if(tag.equals("layout/item_recyclelist_instruction_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1088809994: {
+                if(tag.equals("layout/item_recyclelist_instruction_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
+                }
+                break;
+            }
             //@pending case 1190833180: {
                 //@pending if(tag.equals("layout/fragment_car_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1202895941: {
-                //@pending if(tag.equals("layout/activity_qualificationcertificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1202895941: {
+                if(tag.equals("layout/activity_qualificationcertificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search;
+                }
+                break;
+            }
             //@pending case 1284265770: {
                 //@pending if(tag.equals("layout/fragment_start_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases;
@@ -934,12 +876,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1358981294: {
-                //@pending if(tag.equals("layout/activity_qualificationcertificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1358981294: {
+                if(tag.equals("layout/activity_qualificationcertificate_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail;
+                }
+                break;
+            }
             //@pending case 1438010487: {
                 //@pending if(tag.equals("layout/fragment_finished_approve_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
@@ -958,12 +900,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 1576596822: {
-                //@pending if(tag.equals("layout/activity_laws_query_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1576596822: {
+                if(tag.equals("layout/activity_laws_query_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query;
+                }
+                break;
+            }
             //@pending case 1628949675: {
                 //@pending if(tag.equals("layout/activity_my_records_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records;
@@ -988,12 +930,6 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1724370282: {
-                //@pending if(tag.equals("layout/activity_vehicleviolation_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case 1752993935: {
                 //@pending if(tag.equals("layout/fragment_live_person_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
@@ -1012,12 +948,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1992991948: {
-                //@pending if(tag.equals("layout/activity_businesscertificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1992991948: {
+                if(tag.equals("layout/activity_businesscertificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;
+                }
+                break;
+            }
             // This is the highest label. A hash above it, or between two labels, matches no case
             // and the method returns 0.
             //@pending case 1997037612: {

@@ -36,7 +36,7 @@ public class LawsQueryItemViewModel extends BaseViewModel {
         System.out.println("================LawsQueryItemViewModel==============");
         // These three keys must be present. A missing key makes get() return null, and the
         // constructor then throws.
-        title=jsonObject.get("DirectionsForUseName").getAsString();
+        title=jsonObject.get("LawsName").getAsString();
         createtime=jsonObject.get("PublishDate").getAsString();
         //这是法律法规点击后附件列表的id
         annexId=jsonObject.get("Annex").getAsString();

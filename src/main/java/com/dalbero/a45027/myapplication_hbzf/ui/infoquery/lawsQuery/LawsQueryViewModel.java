@@ -38,6 +38,10 @@ public class LawsQueryViewModel extends BaseViewModel {
      */
     public ObservableInt currentTotalNum = new ObservableInt(-1);
     /**
+     * The law-name filter of the last refresh. Pull-to-refresh and load-more keep it.
+     */
+    private String lawsName = "";
+    /**
      * 对话框控制参数定义
      */
     public ObservableField<Boolean> errorViewShow = new ObservableField<>(false);
@@ -74,7 +78,7 @@ public class LawsQueryViewModel extends BaseViewModel {
      */
     public BindingCommand onReloadCommand = new BindingCommand(() -> uc.isReload.set(!uc.isReload.get()));
 
-    public BindingCommand onRefreshCommand = new BindingCommand(() -> refresh(""));
+    public BindingCommand onRefreshCommand = new BindingCommand(() -> refresh(lawsName));
 
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> loadMore());
 
@@ -100,6 +104,7 @@ public class LawsQueryViewModel extends BaseViewModel {
     public void refresh(String LawsName) {
         //将当前页数参数置1
         currentpageNo = 1;
+        lawsName = LawsName;
         //界面刷新也会把错误以及空信息复原
         errorViewShow.set(false);
         emptyViewShow.set(false);
@@ -173,7 +178,7 @@ public class LawsQueryViewModel extends BaseViewModel {
         pageParamter.addProperty("sord", "DESC");
         pageParamter.addProperty("records", 0);
         pageParamter.addProperty("total", 0);
-        conditionParamter.addProperty("LawsName", "");
+        conditionParamter.addProperty("LawsName", lawsName);
         conditionParamter.addProperty("StartTime", "");
         conditionParamter.addProperty("EndTime", "");
         dataParamter.add("pagination", pageParamter);

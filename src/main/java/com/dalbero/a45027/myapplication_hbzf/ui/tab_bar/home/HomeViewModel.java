@@ -20,13 +20,13 @@ import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase_;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.businessCertificate.search.BusinessCertificateSearchActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.highspeedOverLimitedCertificate.search.HighspeedOverLimitedCertificateSearchActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.overLimitedTransportation.search.OverLimitedTransportationSearchActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.qualificationCertificate.search.QualificationCertificateSearchActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertificate.search.RoadTransportCertificateSearchActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.businessCertificate.search.BusinessCertificateSearchActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.highspeedOverLimitedCertificate.search.HighspeedOverLimitedCertificateSearchActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.overLimitedTransportation.search.OverLimitedTransportationSearchActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.qualificationCertificate.search.QualificationCertificateSearchActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertificate.search.RoadTransportCertificateSearchActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
@@ -247,46 +247,46 @@ public class HomeViewModel extends BaseViewModel {
    * 道路运输证
    */
   public BindingCommand<Boolean> goRoadTransportCertificateSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_dlysz", mShare.getBoolean("appmenu_dlyszbl", false),
-        //@pending mShare.getString("appmenu_dlysz", ""), new RoadTransportCertificateSearchActivity());
+    accessModulePage("appmenu_dlysz", mShare.getBoolean("appmenu_dlyszbl", false),
+        mShare.getString("appmenu_dlysz", ""), new RoadTransportCertificateSearchActivity());
   });
   /**
    * 从业资格证
    */
   public BindingCommand<Boolean> goQualificationCertificateSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_cyzgz", mShare.getBoolean("appmenu_cyzgzbl", false),
-        //@pending mShare.getString("appmenu_cyzgz", ""), new QualificationCertificateSearchActivity());
+    accessModulePage("appmenu_cyzgz", mShare.getBoolean("appmenu_cyzgzbl", false),
+        mShare.getString("appmenu_cyzgz", ""), new QualificationCertificateSearchActivity());
   });
 
   /**
    * 经营许可证
    */
   public BindingCommand<Boolean> goBusinessCertificateSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_jyxkz", mShare.getBoolean("appmenu_jyxkzbl", false),
-        //@pending mShare.getString("appmenu_jyxkz", ""), new BusinessCertificateSearchActivity());
+    accessModulePage("appmenu_jyxkz", mShare.getBoolean("appmenu_jyxkzbl", false),
+        mShare.getString("appmenu_jyxkz", ""), new BusinessCertificateSearchActivity());
   });
   /**
    * 超限运输证
    */
   public BindingCommand<Boolean> goOverLimitedTransportationSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_gxcxysz", mShare.getBoolean("appmenu_gxcxyszbl", false),
-        //@pending mShare.getString("appmenu_gxcxysz", ""), new OverLimitedTransportationSearchActivity());
+    accessModulePage("appmenu_gxcxysz", mShare.getBoolean("appmenu_gxcxyszbl", false),
+        mShare.getString("appmenu_gxcxysz", ""), new OverLimitedTransportationSearchActivity());
   });
 
   /**
    * 使用说明
    */
   public BindingCommand<Boolean> goUseInstructionSearchOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_sysm", mShare.getBoolean("appmenu_sysmbl", false),
-        //@pending mShare.getString("appmenu_sysm", ""), new UseInstructionActivity());
+    accessModulePage("appmenu_sysm", mShare.getBoolean("appmenu_sysmbl", false),
+        mShare.getString("appmenu_sysm", ""), new UseInstructionActivity());
   });
 
   /**
    * 法律法规
    */
   public BindingCommand<Boolean> goLawOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_flfg", mShare.getBoolean("appmenu_flfgbl", false),
-        //@pending mShare.getString("appmenu_flfg", ""), new LawsQueryActivity());
+    accessModulePage("appmenu_flfg", mShare.getBoolean("appmenu_flfgbl", false),
+        mShare.getString("appmenu_flfg", ""), new LawsQueryActivity());
   });
 
   /**
@@ -301,8 +301,8 @@ public class HomeViewModel extends BaseViewModel {
    * 高速超限证
    */
   public BindingCommand<Boolean> goHighSpeedOverLimitedCertificateOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_gsdjcx", mShare.getBoolean("appmenu_gsdjcxbl", false),
-        //@pending mShare.getString("appmenu_gsdjcx", ""), new HighspeedOverLimitedCertificateSearchActivity());
+    accessModulePage("appmenu_gsdjcx", mShare.getBoolean("appmenu_gsdjcxbl", false),
+        mShare.getString("appmenu_gsdjcx", ""), new HighspeedOverLimitedCertificateSearchActivity());
   });
 
 

@@ -1,0 +1,31 @@
+package com.dalbero.a45027.myapplication_hbzf.ui.infoquery.highspeedOverLimitedCertificate.search;
+
+import android.os.Bundle;
+
+import com.dalbero.a45027.myapplication_hbzf.R;
+import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding;
+
+import me.archangel.mvvmframe.base.BaseActivity;
+import me.archangel.mvvmframe.base.BaseViewModel;
+
+/**
+ * Highway over-limit certificate (高速超限证) search page: its title bar with back;
+ * the first commit holds no more of it.
+ */
+public class HighspeedOverLimitedCertificateSearchActivity extends BaseActivity<ActivityHighspeedOverLimitedCertificateSearchBinding, BaseViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_highspeed_over_limited_certificate_search;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 109;
+    }
+
+    @Override
+    public BaseViewModel initViewModel() {
+        return new BaseViewModel(this);
+    }
+}
