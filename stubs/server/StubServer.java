@@ -86,6 +86,7 @@ public class StubServer {
         http.createContext("/", this::handle);
         workflow = new Workflow(this);
         patrols = new Patrols(this);
+        new Queries(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
