@@ -87,6 +87,7 @@ public class StubServer {
         workflow = new Workflow(this);
         patrols = new Patrols(this);
         new Queries(this);
+        new Cameras(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */

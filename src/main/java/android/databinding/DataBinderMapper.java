@@ -99,10 +99,10 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMessageListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
@@ -197,8 +197,6 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMobileinspectCardetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesCompletedBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm:
@@ -249,8 +247,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMycaseBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
@@ -409,12 +407,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1633499769: {
-                //@pending if(tag.equals("layout/activity_mobileinspect_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1633499769: {
+                if(tag.equals("layout/activity_mobileinspect_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
+                }
+                break;
+            }
             //@pending case -1613534659: {
                 //@pending if(tag.equals("layout/car_track_dialog_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog;
@@ -576,12 +574,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -351786529: {
-                //@pending if(tag.equals("layout/fragment_mobileinspect_cardetail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -331537164: {
                 //@pending if(tag.equals("layout/activity_road_damage_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage;
@@ -716,12 +708,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 396916462: {
-                //@pending if(tag.equals("layout/item_recyclelist_mobileinspect_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 396916462: {
+                if(tag.equals("layout/item_recyclelist_mobileinspect_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect;
+                }
+                break;
+            }
             //@pending case 427988144: {
                 //@pending if(tag.equals("layout/activity_my_bussiness_trip_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
@@ -764,12 +756,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 859979914: {
-                //@pending if(tag.equals("layout/activity_mobileinspect_cameraselect_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 859979914: {
+                if(tag.equals("layout/activity_mobileinspect_cameraselect_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect;
+                }
+                break;
+            }
             case 943634366: {
                 if(tag.equals("layout/fragment_inspect_start_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start;

@@ -30,7 +30,7 @@ import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInst
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
@@ -130,8 +130,8 @@ public class HomeViewModel extends BaseViewModel {
    * 跳转现场检查
    */
   public BindingCommand<Boolean> goMobileInspectOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_ldjc", mShare.getBoolean("appmenu_ldjcbl", false),
-        //@pending mShare.getString("appmenu_ldjc", ""), new MobileInspectCameraSelectActivity());
+    accessModulePage("appmenu_ldjc", mShare.getBoolean("appmenu_ldjcbl", false),
+        mShare.getString("appmenu_ldjc", ""), new MobileInspectCameraSelectActivity());
   });
 
 
