@@ -46,10 +46,8 @@ class DataBinderMapper {
                 // word. Renaming one side alone breaks the pairing.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApprovalListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
@@ -58,12 +56,10 @@ class DataBinderMapper {
                 // activity_audti_process pairs with ActivityAudtiProcessBinding and with the tag
                 // "layout/activity_audti_process_0". Changing the name means changing the layout
                 // file, this case and getLayoutId together.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAudtiProcessBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAudtiProcessBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBuildingEmptyBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail:
@@ -80,8 +76,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
@@ -121,8 +117,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
@@ -172,19 +168,17 @@ class DataBinderMapper {
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingThirdBinding.bind(view, bindingComponent);
                 // Layouts without an activity_, fragment_ or item_ prefix follow the same naming
-                // rule. audit_process_item maps to AuditProcessItemBinding.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.AuditProcessItemBinding.bind(view, bindingComponent);
+                // rule. car_track_dialog maps to CarTrackDialogBinding.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.CarTrackDialogBinding.bind(view, bindingComponent);
                 // Fragment layouts go through the same switch as activity layouts. This method
                 // tells them apart only by layout id.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogApprovalDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogApprovalDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled:
@@ -197,10 +191,10 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEnforcementmeasuresRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEvidenceRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
@@ -251,10 +245,10 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
                 // item_ layouts follow the same rule. item_recyclelist_busi_todo gives
                 // ItemRecyclelistBusiTodoBinding, with each short word capitalized on its own.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
@@ -263,8 +257,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
@@ -285,7 +279,7 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
-                // This is the last of 116 cases. getLayoutId below also recognizes 116 tags.
+                // This is the last of 113 cases. getLayoutId below also recognizes 113 tags.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
@@ -333,12 +327,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -2118570158: {
-                //@pending if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -2118570158: {
+                if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
+                }
+                break;
+            }
             //@pending case -2070239741: {
                 //@pending if(tag.equals("layout/item_recyclelist_myrecord_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord;
@@ -399,12 +393,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1797349564: {
-                //@pending if(tag.equals("layout/activity_approve_event_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1797349564: {
+                if(tag.equals("layout/activity_approve_event_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail;
+                }
+                break;
+            }
             //@pending case -1789023105: {
                 //@pending if(tag.equals("layout/item_recyclelist_vehicleviolation_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation;
@@ -477,21 +471,21 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1602627581: {
-                //@pending if(tag.equals("layout/fragment_backlog_evidenceuploading_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1602627581: {
+                if(tag.equals("layout/fragment_backlog_evidenceuploading_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail;
+                }
+                break;
+            }
             // activity_backlog and activity_backlog_list are distinct strings with distinct
             // hashes, so each has its own case. A tag that is a prefix of another never matches
             // the longer one.
-            //@pending case -1575761085: {
-                //@pending if(tag.equals("layout/activity_backlog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1575761085: {
+                if(tag.equals("layout/activity_backlog_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog;
+                }
+                break;
+            }
             //@pending case -1557217174: {
                 //@pending if(tag.equals("layout/fragment_mycases_completed_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed;
@@ -572,12 +566,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1023744665: {
-                //@pending if(tag.equals("layout/activity_evidence_img_watch_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1023744665: {
+                if(tag.equals("layout/activity_evidence_img_watch_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
+                }
+                break;
+            }
             //@pending case -1009855080: {
                 //@pending if(tag.equals("layout/fragment_case_filled_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled;
@@ -602,18 +596,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -854584390: {
-                //@pending if(tag.equals("layout/item_recyclelist_backlog_finished_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -741730208: {
-                //@pending if(tag.equals("layout/activity_approval_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -854584390: {
+                if(tag.equals("layout/item_recyclelist_backlog_finished_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished;
+                }
+                break;
+            }
             //@pending case -629480975: {
                 //@pending if(tag.equals("layout/activity_trip_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail;
@@ -680,12 +668,6 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -240486275: {
-                //@pending if(tag.equals("layout/audit_process_item_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item;
-                //@pending }
-                //@pending break;
-            //@pending }
             case -237232145: {
                 if(tag.equals("layout/activity_login_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login;
@@ -698,18 +680,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -183564142: {
-                //@pending if(tag.equals("layout/fragment_finished_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -178340805: {
-                //@pending if(tag.equals("layout/fragment_backlog_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -183564142: {
+                if(tag.equals("layout/fragment_finished_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
+                }
+                break;
+            }
+            case -178340805: {
+                if(tag.equals("layout/fragment_backlog_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list;
+                }
+                break;
+            }
             //@pending case -173473072: {
                 //@pending if(tag.equals("layout/fragment_reception_task_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
@@ -719,12 +701,6 @@ class DataBinderMapper {
             //@pending case -160897844: {
                 //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -129485412: {
-                //@pending if(tag.equals("layout/activity_backlog_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -746,12 +722,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -66740983: {
-                //@pending if(tag.equals("layout/activity_operator_dialog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -66740983: {
+                if(tag.equals("layout/activity_operator_dialog_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
+                }
+                break;
+            }
             //@pending case -33878320: {
                 //@pending if(tag.equals("layout/activity_governing_monitor_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
@@ -784,12 +760,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 209841627: {
-                //@pending if(tag.equals("layout/activity_audti_process_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 209841627: {
+                if(tag.equals("layout/activity_audti_process_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
+                }
+                break;
+            }
             //@pending case 216141207: {
                 //@pending if(tag.equals("layout/item_recyclelist_laws_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
@@ -838,12 +814,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 637548310: {
-                //@pending if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 637548310: {
+                if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
+                }
+                break;
+            }
             //@pending case 684925699: {
                 //@pending if(tag.equals("layout/activity_withholding_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding;
@@ -886,12 +862,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1016143417: {
-                //@pending if(tag.equals("layout/item_recyclelist_backlog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1016143417: {
+                if(tag.equals("layout/item_recyclelist_backlog_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
+                }
+                break;
+            }
             //@pending case 1022465876: {
                 //@pending if(tag.equals("layout/item_governing_monitor_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor;
@@ -940,12 +916,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1438010487: {
-                //@pending if(tag.equals("layout/fragment_finished_approve_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1438010487: {
+                if(tag.equals("layout/fragment_finished_approve_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
+                }
+                break;
+            }
             case 1569630776: {
                 if(tag.equals("layout/item_recyclelist_keyvalue_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue;

@@ -1,5 +1,6 @@
 package com.dalbero.a45027.myapplication_hbzf.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,7 @@ import java.util.Map;
  * or on confirm. It never dismisses itself; the listener decides that.
  */
 public class OperatorDialog extends Dialog {
+    public static final int ACTIVITY_REQUEST_OPERATORS = 0x97;
     ImageView close,perator_search;
     Button confirm,cancel;
     List<Map<String, String>> operaterLis = new ArrayList<>();
@@ -75,16 +77,23 @@ public class OperatorDialog extends Dialog {
         }
 
 
-        // ContactsActivity gets the list, the current index and the "INSPECTOR" type.
-        // startActivity returns no result to this dialog, so any choice made there comes back some
-        // other way.
+        // ContactsActivity gets the list, the current index and the "INSPECTOR" type. The choice
+        // comes back to the page that shows this dialog, which hands it to onOperatorsChosen.
         Intent intent = new Intent();
         intent.setClass(this.context, ContactsActivity.class);
         intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, this.operatorSelectList);
         intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, this.operatorSelectListIndex);
         intent.putExtra(ContactsActivity.EXTRA_TYPE, "INSPECTOR");
-        context.startActivity(intent);
+        ((Activity) context).startActivityForResult(intent, ACTIVITY_REQUEST_OPERATORS);
 
+    }
+
+    /**
+     * 选择的协办人: the ids come as "[12, 34]" and are handed on as "12,34".
+     */
+    public void onOperatorsChosen(Intent data) {
+        String ids = data.getStringExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS);
+        mobileCase.setOperatorId(ids.substring(1, ids.length() - 1).replaceAll(" ", ""));
     }
 
     private void initView() {

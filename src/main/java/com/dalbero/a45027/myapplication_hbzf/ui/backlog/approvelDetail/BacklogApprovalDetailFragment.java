@@ -1,5 +1,6 @@
 package com.dalbero.a45027.myapplication_hbzf.ui.backlog.approvelDetail;
 
+import android.content.Intent;
 import android.databinding.ObservableList;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.dalbero.a45027.myapplication_hbzf.ui.comm.mediaselect.DefaultOnItemCl
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.mediaselect.EvidenceOnAddMediaClickListener;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.mediaselect.FullyGridLayoutManager;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.mediaselect.GridMediaAdapter;
+import com.dalbero.a45027.myapplication_hbzf.view.OperatorDialog;
 
 import me.archangel.mvvmframe.base.BaseFragment;
 
@@ -53,6 +55,15 @@ public class BacklogApprovalDetailFragment extends BaseFragment<FragmentBacklogA
     public BacklogApprovalDetailViewModel initViewModel() {
         // The view model gets whatever initParam left in entity and itemPosition.
         return new BacklogApprovalDetailViewModel(getContext(), entity, itemPosition);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The operators picked from the approval dialog go back to that dialog.
+        if (requestCode == OperatorDialog.ACTIVITY_REQUEST_OPERATORS && data != null && viewModel.opDialog != null) {
+            viewModel.opDialog.onOperatorsChosen(data);
+        }
     }
 
     public void assembleData(ObservableList<JsonObject> annextJsonArray) {

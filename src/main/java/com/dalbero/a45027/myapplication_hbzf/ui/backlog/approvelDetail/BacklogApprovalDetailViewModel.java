@@ -878,7 +878,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
             // Two ideographic spaces indent the first line, as in Chinese paragraph layout. The
             // text is built locally instead of fetched, because the invitation step has no message
             // content to request.
-            approvalContent.set("　　" + entity.get("F_CreateDate").getAsString() + " " + entity.get("F_CreateUserName") + "邀请您协办案件，请予以同意！");
+            approvalContent.set("　　" + entity.get("F_CreateDate").getAsString() + " " + entity.get("F_CreateUserName").getAsString() + "邀请您协办案件，请予以同意！");
         } else {
             String schemeCode = entity.get("F_SchemeCode").getAsString();
             getApprovalDetail(schemeCode);

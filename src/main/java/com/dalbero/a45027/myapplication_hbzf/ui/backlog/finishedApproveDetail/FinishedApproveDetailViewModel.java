@@ -161,14 +161,14 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
 
         if (entity.get("F_SchemeName").getAsString().equals("出差申请审批")) {
             tripLinear.setVisibility(View.VISIBLE);
-        } else if (entity.get("F_SchemeName").getAsString().equals("任务发布局领导")) {
+        } else if (entity.get("F_SchemeName").getAsString().equals("任务发布局领导") || entity.get("F_SchemeName").getAsString().equals("机关负责人任务发布") || entity.get("F_SchemeName").getAsString().equals("承办任务发布")) {
             finish_backlog_task.setVisibility(View.VISIBLE);
         } else {
             auditLinear.setVisibility(View.VISIBLE);
         }
 
         if ("协办邀请".equals(approvelStep)) {
-            approvalContent.set("　　" + entity.get("F_CreateDate").getAsString() + " " + entity.get("F_CreateUserName") + "邀请您协办案件，请予以同意！");
+            approvalContent.set("　　" + entity.get("F_CreateDate").getAsString() + " " + entity.get("F_CreateUserName").getAsString() + "邀请您协办案件，请予以同意！");
         } else {
             String schemeCode = entity.get("F_SchemeCode").getAsString();
             getApprovalDetail(schemeCode);
@@ -381,6 +381,7 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
 	    if(!TextUtils.isEmpty(evidenceImgList)){
                 Intent intent = new Intent(context, EvidenceImgWatchActivity.class);
                 intent.putExtra("imgListStr", evidenceImgList);
+                intent.putExtra("imgType", "case");
                 startActivity(intent);
             }else{
                 ToastUtils.showError("无证据可查看~");

@@ -19,7 +19,7 @@ import com.dalbero.a45027.myapplication_hbzf.entity.MessageBean;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase_;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.businessCertificate.search.BusinessCertificateSearchActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.highspeedOverLimitedCertificate.search.HighspeedOverLimitedCertificateSearchActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryActivity;
@@ -139,9 +139,9 @@ public class HomeViewModel extends BaseViewModel {
    * 跳转待办事项
    */
   public BindingCommand<Boolean> goBacklogOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_dbsx",
-        //@pending mShare.getBoolean("appmenu_dbsxbl", false), mShare.getString("appmenu_dbsx", ""),
-        //@pending new BacklogActivity());
+    accessModulePage("appmenu_dbsx",
+        mShare.getBoolean("appmenu_dbsxbl", false), mShare.getString("appmenu_dbsx", ""),
+        new BacklogActivity());
   });
   /**
    * 调查立案
