@@ -50,6 +50,14 @@ public class AppTestSupport {
         return server;
     }
 
+    /** Stops the stand-in server, so that the next test starts one with the seed's data again. */
+    public static synchronized void resetServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
     /** Runs the main looper until the condition holds, failing after ten seconds. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);

@@ -1,0 +1,367 @@
+package com.dalbero.a45027.myapplication_hbzf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.approveEventDetail.EventDetailActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.auditProcess.AuditProcessActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.evidenceImgWatch.EvidenceImgWatchActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.finished.FinishedItemViewModel;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.finished.FinishedListFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.finished.FinishedListViewModel;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogItemViewModel;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListViewModel;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.operaDialog.OperatorChooseActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.comm.previewfile.PreviewFileActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
+import com.xbc.utils.activity.ContactsActivity;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import me.archangel.mvvmframe.base.BaseActivity;
+import me.archangel.mvvmframe.base.BaseFragment;
+import me.archangel.mvvmframe.base.ContainerActivity;
+
+import static com.dalbero.a45027.myapplication_hbzf.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BacklogTest {
+    private static final String LISI = "13800000002";
+
+    /** Every test starts on the seed's approvals; the last leaves a fresh server to the other classes. */
+    @Before
+    public void setUp() {
+        resetServer();
+        server();
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        resetServer();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T viewModel(Object screen) throws Exception {
+        Field field = (screen instanceof Fragment ? BaseFragment.class : BaseActivity.class).getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (T) field.get(screen);
+    }
+
+    private static <T> T tab(Activity backlog, Class<? extends Fragment> type) throws Exception {
+        for (Fragment fragment : ((FragmentActivity) backlog).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return viewModel(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The 待办事项 screen of a logged-in user, started as the home tile starts it. */
+    private static Activity backlog(String account) {
+        logIn(account);
+        return open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
+    }
+
+    private static BacklogListViewModel toDo(Activity backlog) throws Exception {
+        BacklogListViewModel list = tab(backlog, BacklogListFragment.class);
+        waitFor(() -> list.currentTotalNum.get() >= 0);
+        return list;
+    }
+
+    private static FinishedListViewModel finished(Activity backlog) throws Exception {
+        FinishedListViewModel list = tab(backlog, FinishedListFragment.class);
+        waitFor(() -> list.currentTotalNum.get() >= 0);
+        return list;
+    }
+
+    private static List<String> titles(List<?> rows) {
+        return rows.stream().map(row -> row instanceof BacklogItemViewModel ? ((BacklogItemViewModel) row).title
+                : ((FinishedItemViewModel) row).title).collect(Collectors.toList());
+    }
+
+    /** Taps the to-do row of that title and gives the screen it opened. */
+    private static Activity openToDo(Activity backlog, String title) throws Exception {
+        for (BacklogItemViewModel row : toDo(backlog).observableList) {
+            if (row.title.equals(title)) {
+                row.goDetailClickHandle.execute();
+                return next(backlog);
+            }
+        }
+        throw new AssertionError("no to-do " + title);
+    }
+
+    private static Activity openFinished(Activity backlog, String title) throws Exception {
+        for (FinishedItemViewModel row : finished(backlog).observableList) {
+            if (row.title.equals(title)) {
+                row.goDetailClickHandle.execute();
+                return next(backlog);
+            }
+        }
+        throw new AssertionError("no finished " + title);
+    }
+
+    /** A pending approval's detail, once its buttons are in place. */
+    private static Activity detail(Activity backlog, String title) throws Exception {
+        Activity detail = openToDo(backlog, title);
+        waitFor(() -> ((ViewGroup) detail.findViewById(R.id.bottomBtn_lay)).getChildCount() > 0);
+        return detail;
+    }
+
+    private static List<String> auditTrail(Activity detail) {
+        Activity trail = next(detail);
+        assertTrue(trail instanceof AuditProcessActivity);
+        waitFor(() -> ((ViewGroup) trail.findViewById(R.id.wr_audit_process_detail_areas)).getChildCount() > 0);
+        return texts(root(trail));
+    }
+
+    @Test
+    public void theHomeTileOpensTheOpenAndTheFinishedApprovals() throws Exception {
+        // The main screen builds a HomeViewModel, which opens the ObjectBox store: no Arm64 Linux library (BUILD.md).
+        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
+        Activity tabBar = open(logIn(ACCOUNT));
+        assertTrue(tabBar instanceof TabBarActivity);
+        ((View) withText(root(tabBar), "待办事项").getParent()).performClick();
+        waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
+        Activity backlog = next(tabBar);
+        assertTrue(backlog instanceof BacklogActivity);
+        assertTrue(texts(root(backlog)).containsAll(List.of("待办事项", "待办", "已办")));
+        assertEquals(List.of("赴武汉参加执法培训", "G107沿线路面巡查任务", "鄂A12345超限运输立案"), titles(toDo(backlog).observableList));
+        assertEquals(List.of("鄂A54321超载结案"), titles(finished(backlog).observableList));
+    }
+
+    @Test
+    public void theToDoListPagesThroughTheUsersOpenApprovals() throws Exception {
+        Activity backlog = backlog(LISI);
+        BacklogListViewModel toDo = toDo(backlog);
+        assertEquals(12, toDo.currentTotalNum.get());
+        assertEquals(10, toDo.observableList.size());
+        assertEquals("鄂A20009超限运输扣车", toDo.observableList.get(0).title);
+        assertEquals("执法一大队_张三", toDo.observableList.get(0).submitUsername);
+        toDo.onLoadMoreCommand.execute();
+        waitFor(() -> toDo.observableList.size() == 12);
+        assertEquals("鄂A67890超限运输案件协办", toDo.observableList.get(10).title);
+        assertEquals(R.color.light_blue, toDo.observableList.get(10).typeColour);
+    }
+
+    @Test
+    public void approvingWithAnOpinionHandsTheTaskToTheChosenHandler() throws Exception {
+        Activity backlog = backlog(ACCOUNT);
+        Activity detail = detail(backlog, "鄂A12345超限运输立案");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.backlog_scrollView1).getVisibility());
+        waitFor(() -> texts(root(detail)).stream().anyMatch(text -> text.contains("提交立案审批：鄂A12345超限运输立案")));
+        // 同意 asks for the next handler (next "2"): the choice screen, not an audit.
+        withText(detail.findViewById(R.id.bottomBtn_lay), "同意").performClick();
+        Activity chooser = next(detail);
+        assertTrue(chooser instanceof OperatorChooseActivity);
+        View handlerRow = chooser.findViewById(R.id.ac_operator_spiner);
+        waitFor(() -> handlerRow.getVisibility() == View.VISIBLE);
+        handlerRow.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chooser).getNextStartedActivityForResult();
+        Activity contacts = open(pick.intent);
+        assertTrue(contacts instanceof ContactsActivity);
+        ListView names = views(root(contacts), ListView.class).get(0);
+        assertEquals("李四", names.getAdapter().getItem(0));
+        names.performItemClick(null, 0, 0);
+        withText(root(contacts), "确定").performClick();
+        shadowOf(chooser).receiveResult(pick.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+        assertTrue(texts(root(chooser)).contains("李四"));
+        views(root(chooser), EditText.class).get(0).setText("证据确凿，同意立案");
+        withText(root(chooser), "提交").performClick();
+        waitForToast("审批提交成功");
+        assertTrue(chooser.isFinishing());
+
+        Activity again = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
+        assertFalse(titles(toDo(again).observableList).contains("鄂A12345超限运输立案"));
+        Activity done = openFinished(again, "鄂A12345超限运输立案");
+        waitFor(() -> texts(root(done)).stream().anyMatch(text -> text.contains("鄂A12345超限运输立案")));
+        withText(done.findViewById(R.id.audit_preview), "审批流程").performClick();
+        List<String> trail = auditTrail(done);
+        assertTrue(trail.toString(), trail.containsAll(List.of("法制审核【正在处理节点】", "李四", "立案审批", "张三", "同意", "证据确凿，同意立案")));
+
+        assertTrue(titles(toDo(backlog(LISI)).observableList).contains("鄂A12345超限运输立案"));
+    }
+
+    @Test
+    public void rejectingEndsTheApprovalWithTheOpinion() throws Exception {
+        Activity backlog = backlog(ACCOUNT);
+        Activity detail = detail(backlog, "鄂A12345超限运输立案");
+        withText(detail.findViewById(R.id.bottomBtn_lay), "不同意").performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_operatorDes)).setText("超限数据不全");
+        dialog.findViewById(R.id.operator_confirm).performClick();
+        waitForToast("审批提交成功");
+        assertTrue(detail.isFinishing());
+
+        Activity again = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
+        assertFalse(titles(toDo(again).observableList).contains("鄂A12345超限运输立案"));
+        Activity done = openFinished(again, "鄂A12345超限运输立案");
+        withText(done.findViewById(R.id.audit_preview), "审批流程").performClick();
+        List<String> trail = auditTrail(done);
+        assertTrue(trail.toString(), trail.containsAll(List.of("立案审批", "不同意", "超限数据不全")));
+        assertFalse(trail.toString(), trail.toString().contains("正在处理节点"));
+    }
+
+    @Test
+    public void aCaseApprovalShowsItsDocumentsEvidenceAndAuditTrail() throws Exception {
+        Activity detail = detail(backlog(ACCOUNT), "鄂A12345超限运输立案");
+
+        detail.findViewById(R.id.doc_preview).performClick();
+        android.app.Dialog docs = ShadowDialog.getLatestDialog();
+        Spinner index = docs.findViewById(R.id.sp_docIndex);
+        assertEquals(List.of("全部文书", "立案审批表", "现场检查笔录", "询问笔录"),
+                List.of(index.getItemAtPosition(0), index.getItemAtPosition(1), index.getItemAtPosition(2), index.getItemAtPosition(3)));
+        index.setSelection(2);
+        waitFor(() -> index.getSelectedItemPosition() == 2);
+        docs.findViewById(R.id.doc_confirm).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PreviewFileActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("现场检查笔录", preview.getStringExtra("title"));
+        byte[] pdf;
+        try (InputStream in = new URL(preview.getStringExtra("url")).openStream()) {
+            pdf = in.readAllBytes();
+        }
+        String text = new String(pdf, StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF-"));
+        assertTrue(text.contains("/Count 1 "));
+
+        detail.findViewById(R.id.img_preview).performClick();
+        Activity evidence = next(detail);
+        assertTrue(evidence instanceof EvidenceImgWatchActivity);
+        assertEquals(2, ((RecyclerView) evidence.findViewById(R.id.img_annexes_recycler)).getAdapter().getItemCount());
+
+        detail.findViewById(R.id.audit_preview).performClick();
+        List<String> trail = auditTrail(detail);
+        assertTrue(trail.toString(), trail.containsAll(List.of("立案审批【正在处理节点】", "张三", "进行中...")));
+    }
+
+    @Test
+    public void aTaskApprovalShowsTheTaskAndItsRoadEvent() throws Exception {
+        Activity detail = detail(backlog(ACCOUNT), "G107沿线路面巡查任务");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.backlog_task).getVisibility());
+        waitFor(() -> texts(root(detail)).contains("请于三日内完成巡查"));
+        assertTrue(texts(root(detail)).containsAll(List.of("G107沿线路面巡查任务", "执法一大队", "专项任务", "群众举报")));
+        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.img_annexes_ap_task_recycler)).getAdapter() != null);
+
+        withText(root(detail), "关联事件").performClick();
+        Activity event = next(detail);
+        assertTrue(event instanceof EventDetailActivity);
+        // The event has a later one appended: that one is shown with its audit state.
+        waitFor(() -> texts(root(event)).contains("G107 K1018+200护栏修复"));
+        assertTrue(texts(root(event)).containsAll(List.of("有", "护栏已更换", "李四")));
+    }
+
+    @Test
+    public void aFinishedApprovalShowsWhatWasApprovedAndItsEvidence() throws Exception {
+        Activity backlog = backlog(ACCOUNT);
+        Activity done = openFinished(backlog, "鄂A54321超载结案");
+        assertTrue(done instanceof ContainerActivity);
+        waitFor(() -> texts(root(done)).stream().anyMatch(text -> text.contains("提交结案审批：鄂A54321超载结案")));
+        assertNull(done.findViewById(R.id.bottomBtn_lay));
+        waitFor(() -> {
+            done.findViewById(R.id.img_preview).performClick();
+            return shadowOf(done).peekNextStartedActivity() != null;
+        });
+        Activity evidence = next(done);
+        assertTrue(evidence instanceof EvidenceImgWatchActivity);
+        assertEquals(1, ((RecyclerView) evidence.findViewById(R.id.img_annexes_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCoopCheckerUploadsEvidenceAndTheTaskIsDone() throws Exception {
+        Activity backlog = backlog(LISI);
+        BacklogListViewModel toDo = toDo(backlog);
+        Activity upload = openToDo(backlog, "鄂B24680货车超载案件协办");
+        waitFor(() -> texts(root(upload)).containsAll(List.of("协办证据上传", "货车超载")));
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "现场.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        RecyclerView grid = upload.findViewById(R.id.img_recycler);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        withText(grid, "+ 添加").performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+
+        withText(root(upload), "上传").performClick();
+        waitForToast("上传成功");
+        assertTrue(upload.isFinishing());
+        assertFalse(titles(toDo.observableList).contains("鄂B24680货车超载案件协办"));
+
+        Activity again = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
+        assertFalse(titles(toDo(again).observableList).contains("鄂B24680货车超载案件协办"));
+        Activity done = openFinished(again, "鄂B24680货车超载案件协办");
+        waitFor(() -> {
+            done.findViewById(R.id.img_preview).performClick();
+            return shadowOf(done).peekNextStartedActivity() != null;
+        });
+        Activity evidence = next(done);
+        assertEquals(1, ((RecyclerView) evidence.findViewById(R.id.img_annexes_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void acceptingAnInvitationGoesOnToTheEvidenceUpload() throws Exception {
+        Activity backlog = backlog(LISI);
+        BacklogListViewModel toDo = toDo(backlog);
+        toDo.onLoadMoreCommand.execute();
+        waitFor(() -> toDo.observableList.size() == 12);
+        Activity detail = detail(backlog, "鄂A67890超限运输案件协办");
+        assertTrue(texts(root(detail)).stream().anyMatch(text -> text.endsWith(" 张三邀请您协办案件，请予以同意！")));
+        withText(detail.findViewById(R.id.bottomBtn_lay), "同意").performClick();
+        waitForToast("审批提交成功");
+        Intent upload = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ContainerActivity.class.getName(), upload.getComponent().getClassName());
+        assertTrue(upload.getStringExtra(ContainerActivity.FRAGMENT).endsWith("BacklogEvidenceUploadingDetailFragment"));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aLoginElsewhereSendsTheBacklogBackToLogin() {
+        logIn(ACCOUNT);
+        String thisDevice = AppDataManager.getAccessToken();
+        logIn(ACCOUNT); // the same account on another device
+        AppDataManager.setAccessToken(thisDevice);
+        Activity backlog = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
+        waitForToast("账号已在其他设备登录，请重新登录~");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(next(backlog) instanceof LoginActivity);
+    }
+}
