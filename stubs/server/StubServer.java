@@ -84,6 +84,7 @@ public class StubServer {
         }
         http.createContext("/", this::handle);
         workflow = new Workflow(this);
+        new Backlog(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
@@ -193,7 +194,8 @@ public class StubServer {
 
     /** An app call {"data", "loginMark", "token"}: checks the token (all but login) and envelopes the answer. */
     private JsonObject call(String path, JsonObject body, List<Part> parts) {
-        Upload endpoint = posts.get(path);
+        // a path that ends with an id answers to the endpoint of its folder (registered with a trailing "/")
+        Upload endpoint = posts.containsKey(path) ? posts.get(path) : posts.get(path.substring(0, path.lastIndexOf('/') + 1));
         if (endpoint == null) {
             return envelope(404, "资源不存在", JsonNull.INSTANCE);
         }

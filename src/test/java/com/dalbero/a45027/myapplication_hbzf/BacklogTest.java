@@ -116,15 +116,16 @@ public class BacklogTest {
                 : ((FinishedItemViewModel) row).title).collect(Collectors.toList());
     }
 
-    /** Taps the to-do row of that title and gives the screen it opened. */
+    /** Scrolls to the to-do row of that title, taps it and gives the screen it opened. */
     private static Activity openToDo(Activity backlog, String title) throws Exception {
-        for (BacklogItemViewModel row : toDo(backlog).observableList) {
-            if (row.title.equals(title)) {
-                row.goDetailClickHandle.execute();
-                return next(backlog);
-            }
-        }
-        throw new AssertionError("no to-do " + title);
+        List<BacklogItemViewModel> rows = toDo(backlog).observableList;
+        int position = titles(rows).indexOf(title);
+        assertTrue("no to-do " + title, position >= 0);
+        RecyclerView list = views(root(backlog), RecyclerView.class).get(0);
+        list.scrollToPosition(position);
+        waitFor(() -> rows.get(position).getItemPosition() == position);
+        rows.get(position).goDetailClickHandle.execute();
+        return next(backlog);
     }
 
     private static Activity openFinished(Activity backlog, String title) throws Exception {
@@ -197,11 +198,12 @@ public class BacklogTest {
         Activity contacts = open(pick.intent);
         assertTrue(contacts instanceof ContactsActivity);
         ListView names = views(root(contacts), ListView.class).get(0);
+        // The first candidate comes checked (the picker is handed index 0 as the current choice).
         assertEquals("李四", names.getAdapter().getItem(0));
-        names.performItemClick(null, 0, 0);
+        assertTrue(names.isItemChecked(0));
         withText(root(contacts), "确定").performClick();
         shadowOf(chooser).receiveResult(pick.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
-        assertTrue(texts(root(chooser)).contains("李四"));
+        waitFor(() -> texts(root(chooser)).contains("李四"));
         views(root(chooser), EditText.class).get(0).setText("证据确凿，同意立案");
         withText(root(chooser), "提交").performClick();
         waitForToast("审批提交成功");
@@ -211,11 +213,15 @@ public class BacklogTest {
         assertFalse(titles(toDo(again).observableList).contains("鄂A12345超限运输立案"));
         Activity done = openFinished(again, "鄂A12345超限运输立案");
         waitFor(() -> texts(root(done)).stream().anyMatch(text -> text.contains("鄂A12345超限运输立案")));
-        withText(done.findViewById(R.id.audit_preview), "审批流程").performClick();
+        done.findViewById(R.id.audit_preview).performClick();
         List<String> trail = auditTrail(done);
         assertTrue(trail.toString(), trail.containsAll(List.of("法制审核【正在处理节点】", "李四", "立案审批", "张三", "同意", "证据确凿，同意立案")));
 
-        assertTrue(titles(toDo(backlog(LISI)).observableList).contains("鄂A12345超限运输立案"));
+        BacklogListViewModel lisi = toDo(backlog(LISI));
+        lisi.onLoadMoreCommand.execute();
+        waitFor(() -> lisi.observableList.size() == 13);
+        assertEquals("鄂A12345超限运输立案", lisi.observableList.get(12).title);
+        assertEquals("法制审核", lisi.observableList.get(12).type);
     }
 
     @Test
@@ -232,7 +238,7 @@ public class BacklogTest {
         Activity again = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
         assertFalse(titles(toDo(again).observableList).contains("鄂A12345超限运输立案"));
         Activity done = openFinished(again, "鄂A12345超限运输立案");
-        withText(done.findViewById(R.id.audit_preview), "审批流程").performClick();
+        done.findViewById(R.id.audit_preview).performClick();
         List<String> trail = auditTrail(done);
         assertTrue(trail.toString(), trail.containsAll(List.of("立案审批", "不同意", "超限数据不全")));
         assertFalse(trail.toString(), trail.toString().contains("正在处理节点"));
@@ -280,7 +286,7 @@ public class BacklogTest {
         assertTrue(texts(root(detail)).containsAll(List.of("G107沿线路面巡查任务", "执法一大队", "专项任务", "群众举报")));
         waitFor(() -> ((RecyclerView) detail.findViewById(R.id.img_annexes_ap_task_recycler)).getAdapter() != null);
 
-        withText(root(detail), "关联事件").performClick();
+        ((View) withText(root(detail), "关联事件").getParent()).performClick();
         Activity event = next(detail);
         assertTrue(event instanceof EventDetailActivity);
         // The event has a later one appended: that one is shown with its audit state.
@@ -316,7 +322,7 @@ public class BacklogTest {
         RecyclerView grid = upload.findViewById(R.id.img_recycler);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
-        withText(grid, "+ 添加").performClick();
+        ((View) withText(grid, "+ 添加").getParent()).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
@@ -360,7 +366,8 @@ public class BacklogTest {
         logIn(ACCOUNT); // the same account on another device
         AppDataManager.setAccessToken(thisDevice);
         Activity backlog = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
-        waitForToast("账号已在其他设备登录，请重新登录~");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("账号已在其他设备登录，请重新登录~"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(next(backlog) instanceof LoginActivity);
     }

@@ -1,0 +1,262 @@
+// The stand-in backend's answers for the backlog's detail screens (待办事项): the case data an approval reads
+// (model, document list, documents rendered as PDF, evidence files, co-op invitation), the task, trip and road
+// events behind task, trip and event approvals, and the co-op checker's evidence upload that ends the checker's
+// "证据照片上传" task. Its data: the "backlog" key of seed.json.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import static server.StubServer.str;
+
+class Backlog {
+
+    private final StubServer server;
+    private final JsonObject cases;
+    private final JsonObject tasks;
+    private final JsonObject trips;
+    private final JsonArray events;
+    /** The evidence files of each case, as the URLs they are served at. */
+    private final JsonObject evidence = new JsonObject();
+
+    Backlog(StubServer server) {
+        this.server = server;
+        JsonObject seed = server.seed.getAsJsonObject("backlog");
+        cases = seed.getAsJsonObject("cases");
+        tasks = seed.getAsJsonObject("tasks");
+        trips = seed.getAsJsonObject("trips");
+        events = seed.getAsJsonArray("events");
+        for (Map.Entry<String, JsonElement> folder : seed.getAsJsonObject("annexes").entrySet()) {
+            server.annex(folder.getKey(), photos(folder.getValue().getAsJsonArray()));
+        }
+        for (Map.Entry<String, JsonElement> entry : cases.entrySet()) {
+            JsonArray files = new JsonArray();
+            for (StubServer.Part photo : photos(entry.getValue().getAsJsonObject().getAsJsonArray("evidence"))) {
+                files.add(server.store(photo));
+            }
+            evidence.add(entry.getKey(), files);
+        }
+        for (JsonElement element : seed.getAsJsonArray("processes")) {
+            JsonObject process = element.getAsJsonObject();
+            List<String> assignees = new ArrayList<>();
+            process.getAsJsonArray("assignees").forEach(id -> assignees.add(id.getAsString()));
+            server.workflow.start(str(process, "scheme"), str(process, "id"), str(process, "title"),
+                    server.user(str(process, "creator")), assignees).createDate = str(process, "createDate");
+        }
+        server.post("/api/Case/CaseQuery/GetModel", (user, data) -> model(str(data.getAsJsonObject(), "OeId")));
+        server.post("/api/Case/pdf/PageList", (user, data) -> documents(str(data.getAsJsonObject(), "OeId")));
+        server.post("/api/Case/pdf/PageDocx", (user, data) -> pageDocx(data.getAsJsonObject()));
+        server.post("/api/Case/CaseUpload/EdivenceImgList", (user, data) -> evidence(str(data.getAsJsonObject(), "OeId")));
+        server.post("/api/Case/CaseUpload/EdivenceImgList2", (user, data) -> eventPhotos(str(data.getAsJsonObject(), "OeId")));
+        server.post("/api/Case/CaseUpload/XBFZModel", (user, data) -> invitation(str(data.getAsJsonObject(), "oeid")));
+        server.upload("/api/Case/CaseUpload/UploadEdivence", this::uploadEvidence);
+        server.post("/api/APPHome/AppUpload/DelCaseXBFZOnly/", (user, data) -> new JsonPrimitive(
+                endUpload(user, str(data.getAsJsonObject(), "id"), "放弃")));
+        server.post("/api/road/roadpatroltaskapi/getTaskEntity", (user, data) -> entity(tasks, data.getAsString()));
+        server.post("/api/businesstrip/getentity", (user, data) -> {
+            JsonObject reply = new JsonObject();
+            reply.add("entity", entity(trips, data.getAsString()));
+            return reply;
+        });
+        server.post("/api/road/patrol/getListByTaskCode", (user, data) -> events("RelationTaskCode", data.getAsJsonObject()));
+        server.post("/api/road/patrol/getAddToEventPageList", (user, data) -> events("EventSpRelation", data.getAsJsonObject()));
+    }
+
+    /** The case's model {"HWAJSYEntity": ...}, the entity null for an id that is no case. */
+    private JsonElement model(String caseId) {
+        JsonObject reply = new JsonObject();
+        reply.add("HWAJSYEntity", cases.has(caseId) ? cases.getAsJsonObject(caseId).get("HWAJSYEntity") : JsonNull.INSTANCE);
+        return reply;
+    }
+
+    /** The case's documents [{PageCode, LibRemark}], [] for an id that is no case. */
+    private JsonArray documents(String caseId) {
+        return cases.has(caseId) ? cases.getAsJsonObject(caseId).getAsJsonArray("documents").deepCopy() : new JsonArray();
+    }
+
+    /**
+     * Renders the case's document of that PageCode ("00": all of them, a page each) as a PDF, served at
+     * /api/Case/pdf/GetPdf?DocxHex=<Msg>.
+     */
+    private JsonElement pageDocx(JsonObject data) {
+        String caseId = str(data, "OeId");
+        String pageCode = str(data, "PageCode");
+        List<List<String>> pages = new ArrayList<>();
+        for (JsonElement document : documents(caseId)) {
+            if (pageCode.equals("00") || str(document.getAsJsonObject(), "PageCode").equals(pageCode)) {
+                List<String> lines = new ArrayList<>();
+                lines.add(str(document.getAsJsonObject(), "LibRemark"));
+                lines.add("案件编号：" + caseId);
+                Workflow.Process process = server.workflow.processes.get(caseId);
+                if (process != null) {
+                    lines.add("案件名称：" + process.title);
+                }
+                JsonElement summary = cases.getAsJsonObject(caseId).getAsJsonObject("HWAJSYEntity").get("CaseSummary");
+                lines.add("案情摘要：" + (summary == null || summary.isJsonNull() ? "" : summary.getAsString()));
+                pages.add(lines);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", !pages.isEmpty());
+        if (!pages.isEmpty()) {
+            String key = UUID.randomUUID().toString().replace("-", "");
+            server.putFile("/api/Case/pdf/GetPdf?DocxHex=" + key, pdf(pages));
+            reply.addProperty("Msg", key);
+        }
+        return reply;
+    }
+
+    /** The case's evidence files [{PicPath}]. */
+    private JsonArray evidence(String caseId) {
+        JsonArray files = new JsonArray();
+        for (JsonElement url : evidence.has(caseId) ? evidence.getAsJsonArray(caseId) : new JsonArray()) {
+            JsonObject file = new JsonObject();
+            file.addProperty("PicPath", url.getAsString());
+            files.add(file);
+        }
+        return files;
+    }
+
+    /** The photos of the road event approved under that id [{F_FilePath}], [] when there are none. */
+    private JsonArray eventPhotos(String spRelation) {
+        for (JsonElement event : events) {
+            if (str(event.getAsJsonObject(), "SpRelation").equals(spRelation)) {
+                return server.annexes(str(event.getAsJsonObject(), "AnnexPic"));
+            }
+        }
+        return new JsonArray();
+    }
+
+    /** The co-op invitation's case type and suspected cause {ZFLX, SXAY, SXAYName}, null for no case. */
+    private JsonElement invitation(String caseId) {
+        if (!cases.has(caseId)) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject invitation = new JsonObject();
+        for (String key : new String[]{"ZFLX", "SXAY", "SXAYName"}) {
+            invitation.add(key, cases.getAsJsonObject(caseId).get(key));
+        }
+        return invitation;
+    }
+
+    /** Keeps the uploaded files as evidence of the case and ends the user's "证据照片上传" task for it. */
+    private JsonElement uploadEvidence(JsonObject user, JsonElement data, List<StubServer.Part> files) {
+        String caseId = str(data.getAsJsonObject(), "oeId");
+        JsonObject reply = new JsonObject();
+        if (!cases.has(caseId) || files.isEmpty()) {
+            reply.addProperty("Flag", 0);
+            reply.addProperty("Discript", cases.has(caseId) ? "请添加证据照片" : "案件不存在");
+            return reply;
+        }
+        for (StubServer.Part file : files) {
+            evidence.getAsJsonArray(caseId).add(server.store(file));
+        }
+        endUpload(user, caseId, "上传");
+        reply.addProperty("Flag", 10);
+        reply.addProperty("Discript", "上传成功");
+        return reply;
+    }
+
+    /** Ends the user's open "证据照片上传" task of the case (uploaded or given up); false when there is none. */
+    private boolean endUpload(JsonObject user, String caseId, String operationName) {
+        Workflow.Process process = server.workflow.processes.get(caseId);
+        return process != null && process.nodeId != null && str(process.node(process.nodeId), "name").equals("证据照片上传")
+                && server.workflow.audit(user, process, process.taskId(), "agree", operationName, null, "");
+    }
+
+    /** The entity of that id, JSON null for none. */
+    private static JsonElement entity(JsonObject entities, String id) {
+        return entities.has(id) ? entities.get(id) : JsonNull.INSTANCE;
+    }
+
+    /** A page of the road events whose field equals the query's value of the same name. */
+    private JsonObject events(String field, JsonObject data) {
+        String value = str(data.getAsJsonObject("queryJson"), field);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement event : events) {
+            if (str(event.getAsJsonObject(), field).equals(value)) {
+                rows.add(event.getAsJsonObject());
+            }
+        }
+        return StubServer.page(rows, data.getAsJsonObject("pagination"));
+    }
+
+    /** A placeholder photo (a grey PNG) under each of the names, as if they had been uploaded. */
+    private static List<StubServer.Part> photos(JsonArray names) {
+        List<StubServer.Part> photos = new ArrayList<>();
+        for (JsonElement name : names) {
+            BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+            Graphics graphics = image.getGraphics();
+            graphics.setColor(Color.GRAY);
+            graphics.fillRect(0, 0, 64, 48);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", png);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            photos.add(new StubServer.Part("uploadFile", name.getAsString(), png.toByteArray()));
+        }
+        return photos;
+    }
+
+    /** A PDF of the pages, each a list of lines, set in the reader's built-in Chinese font (STSong-Light). */
+    static byte[] pdf(List<List<String>> pages) {
+        List<String> objects = new ArrayList<>();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages.size(); i++) {
+            kids.append(6 + 2 * i).append(" 0 R ");
+        }
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
+        objects.add("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UTF16-H /DescendantFonts [4 0 R] >>");
+        objects.add("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo"
+                + " << /Registry (Adobe) /Ordering (GB1) /Supplement 4 >> /FontDescriptor 5 0 R >>");
+        objects.add("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880]"
+                + " /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>");
+        for (List<String> lines : pages) {
+            StringBuilder text = new StringBuilder("BT /F1 16 Tf 24 TL 60 780 Td");
+            for (String line : lines) {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : line.getBytes(StandardCharsets.UTF_16BE)) {
+                    hex.append(String.format("%02X", b));
+                }
+                text.append(" <").append(hex).append("> Tj T*");
+            }
+            text.append(" ET");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
+                    + (objects.size() + 2) + " 0 R >>");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+}
