@@ -1,7 +1,7 @@
 // The stand-in backend's answers for the backlog's detail screens (待办事项): the case data an approval reads
-// (model, document list, documents rendered as PDF, evidence files, co-op invitation), the task, trip and road
-// events behind task, trip and event approvals, and the co-op checker's evidence upload that ends the checker's
-// "证据照片上传" task. Its data: the "backlog" key of seed.json.
+// (model, document list, documents rendered as PDF, evidence files, co-op invitation), the task and trip behind
+// task and trip approvals, the photos of a road event under approval (the events are Patrols'), and the co-op
+// checker's evidence upload that ends the checker's "证据照片上传" task. Its data: the "backlog" key of seed.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -32,7 +32,6 @@ class Backlog {
     private final JsonObject cases;
     private final JsonObject tasks;
     private final JsonObject trips;
-    private final JsonArray events;
     /** The evidence files of each case, as the URLs they are served at. */
     private final JsonObject evidence = new JsonObject();
 
@@ -42,7 +41,6 @@ class Backlog {
         cases = seed.getAsJsonObject("cases");
         tasks = seed.getAsJsonObject("tasks");
         trips = seed.getAsJsonObject("trips");
-        events = seed.getAsJsonArray("events");
         for (Map.Entry<String, JsonElement> folder : seed.getAsJsonObject("annexes").entrySet()) {
             server.annex(folder.getKey(), photos(folder.getValue().getAsJsonArray()));
         }
@@ -75,8 +73,6 @@ class Backlog {
             reply.add("entity", entity(trips, data.getAsString()));
             return reply;
         });
-        server.post("/api/road/patrol/getListByTaskCode", (user, data) -> events("RelationTaskCode", data.getAsJsonObject()));
-        server.post("/api/road/patrol/getAddToEventPageList", (user, data) -> events("EventSpRelation", data.getAsJsonObject()));
     }
 
     /** The case's model {"HWAJSYEntity": ...}, the entity null for an id that is no case. */
@@ -136,9 +132,9 @@ class Backlog {
 
     /** The photos of the road event approved under that id [{F_FilePath}], [] when there are none. */
     private JsonArray eventPhotos(String spRelation) {
-        for (JsonElement event : events) {
-            if (str(event.getAsJsonObject(), "SpRelation").equals(spRelation)) {
-                return server.annexes(str(event.getAsJsonObject(), "AnnexPic"));
+        for (JsonObject event : server.patrols.events()) {
+            if (str(event, "SpRelation").equals(spRelation)) {
+                return server.annexes(str(event, "AnnexPic"));
             }
         }
         return new JsonArray();
@@ -184,18 +180,6 @@ class Backlog {
     /** The entity of that id, JSON null for none. */
     private static JsonElement entity(JsonObject entities, String id) {
         return entities.has(id) ? entities.get(id) : JsonNull.INSTANCE;
-    }
-
-    /** A page of the road events whose field equals the query's value of the same name. */
-    private JsonObject events(String field, JsonObject data) {
-        String value = str(data.getAsJsonObject("queryJson"), field);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement event : events) {
-            if (str(event.getAsJsonObject(), field).equals(value)) {
-                rows.add(event.getAsJsonObject());
-            }
-        }
-        return StubServer.page(rows, data.getAsJsonObject("pagination"));
     }
 
     /** A placeholder photo (a grey PNG) under each of the names, as if they had been uploaded. */

@@ -279,19 +279,28 @@ public class BacklogTest {
     }
 
     @Test
-    public void aTaskApprovalShowsTheTaskAndItsRoadEvent() throws Exception {
+    public void aTaskApprovalShowsTheTaskAndItsFiles() throws Exception {
         Activity detail = detail(backlog(ACCOUNT), "G107沿线路面巡查任务");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.backlog_task).getVisibility());
         waitFor(() -> texts(root(detail)).contains("请于三日内完成巡查"));
         assertTrue(texts(root(detail)).containsAll(List.of("G107沿线路面巡查任务", "执法一大队", "专项任务", "群众举报")));
         waitFor(() -> ((RecyclerView) detail.findViewById(R.id.img_annexes_ap_task_recycler)).getAdapter() != null);
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.img_annexes_ap_task_recycler)).getAdapter().getItemCount());
+    }
 
+    @Test
+    public void anEventApprovalShowsTheRoadEvent() throws Exception {
+        Activity backlog = backlog(LISI);
+        BacklogListViewModel toDo = toDo(backlog);
+        toDo.onLoadMoreCommand.execute();
+        waitFor(() -> toDo.observableList.size() == 12);
+        Activity detail = detail(backlog, "G107 K1023+500路面坑槽");
+        waitFor(() -> texts(root(detail)).contains("关联事件"));
         ((View) withText(root(detail), "关联事件").getParent()).performClick();
         Activity event = next(detail);
         assertTrue(event instanceof EventDetailActivity);
-        // The event has a later one appended: that one is shown with its audit state.
-        waitFor(() -> texts(root(event)).contains("G107 K1018+200护栏修复"));
-        assertTrue(texts(root(event)).containsAll(List.of("有", "护栏已更换", "李四")));
+        waitFor(() -> texts(root(event)).contains("路面坑槽约一平方米，已设置警示"));
+        assertTrue(texts(root(event)).containsAll(List.of("事件信息", "G107 K1023+500路面坑槽", "路面病害", "王五", "未办结")));
     }
 
     @Test
