@@ -16,7 +16,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -88,32 +87,28 @@ class Backlog {
     }
 
     /**
-     * Renders the case's document of that PageCode ("00": all of them, a page each) as a PDF, served at
+     * Renders the case's document of that PageCode ("00": all of them) as a PDF, served at
      * /api/Case/pdf/GetPdf?DocxHex=<Msg>.
      */
     private JsonElement pageDocx(JsonObject data) {
         String caseId = str(data, "OeId");
         String pageCode = str(data, "PageCode");
-        List<List<String>> pages = new ArrayList<>();
+        List<String> lines = new ArrayList<>();
         for (JsonElement document : documents(caseId)) {
             if (pageCode.equals("00") || str(document.getAsJsonObject(), "PageCode").equals(pageCode)) {
-                List<String> lines = new ArrayList<>();
+                Workflow.Process process = server.workflow.processes.get(caseId);
+                JsonElement summary = cases.getAsJsonObject(caseId).getAsJsonObject("HWAJSYEntity").get("CaseSummary");
                 lines.add(str(document.getAsJsonObject(), "LibRemark"));
                 lines.add("案件编号：" + caseId);
-                Workflow.Process process = server.workflow.processes.get(caseId);
-                if (process != null) {
-                    lines.add("案件名称：" + process.title);
-                }
-                JsonElement summary = cases.getAsJsonObject(caseId).getAsJsonObject("HWAJSYEntity").get("CaseSummary");
+                lines.add("案件名称：" + (process == null ? "" : process.title));
                 lines.add("案情摘要：" + (summary == null || summary.isJsonNull() ? "" : summary.getAsString()));
-                pages.add(lines);
             }
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("result", !pages.isEmpty());
-        if (!pages.isEmpty()) {
+        reply.addProperty("result", !lines.isEmpty());
+        if (!lines.isEmpty()) {
             String key = UUID.randomUUID().toString().replace("-", "");
-            server.putFile("/api/Case/pdf/GetPdf?DocxHex=" + key, pdf(pages));
+            server.putFile("/api/Case/pdf/GetPdf?DocxHex=" + key, Queries.pdf(lines.toArray(new String[0])));
             reply.addProperty("Msg", key);
         }
         return reply;
@@ -199,48 +194,5 @@ class Backlog {
             photos.add(new StubServer.Part("uploadFile", name.getAsString(), png.toByteArray()));
         }
         return photos;
-    }
-
-    /** A PDF of the pages, each a list of lines, set in the reader's built-in Chinese font (STSong-Light). */
-    static byte[] pdf(List<List<String>> pages) {
-        List<String> objects = new ArrayList<>();
-        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
-        StringBuilder kids = new StringBuilder();
-        for (int i = 0; i < pages.size(); i++) {
-            kids.append(6 + 2 * i).append(" 0 R ");
-        }
-        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
-        objects.add("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UTF16-H /DescendantFonts [4 0 R] >>");
-        objects.add("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo"
-                + " << /Registry (Adobe) /Ordering (GB1) /Supplement 4 >> /FontDescriptor 5 0 R >>");
-        objects.add("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880]"
-                + " /ItalicAngle 0 /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>");
-        for (List<String> lines : pages) {
-            StringBuilder text = new StringBuilder("BT /F1 16 Tf 24 TL 60 780 Td");
-            for (String line : lines) {
-                StringBuilder hex = new StringBuilder();
-                for (byte b : line.getBytes(StandardCharsets.UTF_16BE)) {
-                    hex.append(String.format("%02X", b));
-                }
-                text.append(" <").append(hex).append("> Tj T*");
-            }
-            text.append(" ET");
-            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
-                    + (objects.size() + 2) + " 0 R >>");
-            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
-        }
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.size(); i++) {
-            offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", offset));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 }

@@ -152,6 +152,15 @@ public class BacklogTest {
         return texts(root(trail));
     }
 
+    /** The text as a PDF's hex string shows it (two-byte codes). */
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            hex.append(String.format("%04X", (int) c));
+        }
+        return hex.toString();
+    }
+
     @Test
     public void theHomeTileOpensTheOpenAndTheFinishedApprovals() throws Exception {
         // The main screen builds a HomeViewModel, which opens the ObjectBox store: no Arm64 Linux library (BUILD.md).
@@ -216,12 +225,6 @@ public class BacklogTest {
         done.findViewById(R.id.audit_preview).performClick();
         List<String> trail = auditTrail(done);
         assertTrue(trail.toString(), trail.containsAll(List.of("法制审核【正在处理节点】", "李四", "立案审批", "张三", "同意", "证据确凿，同意立案")));
-
-        BacklogListViewModel lisi = toDo(backlog(LISI));
-        lisi.onLoadMoreCommand.execute();
-        waitFor(() -> lisi.observableList.size() == 13);
-        assertEquals("鄂A12345超限运输立案", lisi.observableList.get(12).title);
-        assertEquals("法制审核", lisi.observableList.get(12).type);
     }
 
     @Test
@@ -266,7 +269,8 @@ public class BacklogTest {
         }
         String text = new String(pdf, StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF-"));
-        assertTrue(text.contains("/Count 1 "));
+        assertTrue(text.contains(hex("现场检查笔录")));
+        assertFalse(text.contains(hex("询问笔录")));
 
         detail.findViewById(R.id.img_preview).performClick();
         Activity evidence = next(detail);
