@@ -116,15 +116,19 @@ public class BacklogTest {
                 : ((FinishedItemViewModel) row).title).collect(Collectors.toList());
     }
 
-    /** Scrolls to the to-do row of that title, taps it and gives the screen it opened. */
-    private static Activity openToDo(Activity backlog, String title) throws Exception {
+    /** The to-do row of that title, scrolled to so that it shows. */
+    private static BacklogItemViewModel toDo(Activity backlog, String title) throws Exception {
         List<BacklogItemViewModel> rows = toDo(backlog).observableList;
         int position = titles(rows).indexOf(title);
         assertTrue("no to-do " + title, position >= 0);
-        RecyclerView list = views(root(backlog), RecyclerView.class).get(0);
-        list.scrollToPosition(position);
+        views(root(backlog), RecyclerView.class).get(0).scrollToPosition(position);
         waitFor(() -> rows.get(position).getItemPosition() == position);
-        rows.get(position).goDetailClickHandle.execute();
+        return rows.get(position);
+    }
+
+    /** Taps the to-do row of that title and gives the screen it opened. */
+    private static Activity openToDo(Activity backlog, String title) throws Exception {
+        toDo(backlog, title).goDetailClickHandle.execute();
         return next(backlog);
     }
 
@@ -354,6 +358,20 @@ public class BacklogTest {
         });
         Activity evidence = next(done);
         assertEquals(1, ((RecyclerView) evidence.findViewById(R.id.img_annexes_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void givingUpTheEvidenceUploadEndsTheTask() throws Exception {
+        Activity backlog = backlog(LISI);
+        BacklogListViewModel toDo = toDo(backlog);
+        BacklogItemViewModel upload = toDo(backlog, "鄂B24680货车超载案件协办");
+        assertTrue(upload.enableDelete);
+        upload.deleteClickHandle.execute();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> !titles(toDo.observableList).contains("鄂B24680货车超载案件协办"));
+        assertEquals(11, toDo.currentTotalNum.get());
+        assertFalse(titles(toDo(open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class))).observableList)
+                .contains("鄂B24680货车超载案件协办"));
     }
 
     @Test
