@@ -70,10 +70,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
@@ -82,10 +80,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
                 // Only underscores split words. activity_highspeed_over_limited_certificate_detail
                 // gives ActivityHighspeedOverLimitedCertificateDetailBinding: "Over" and "Limited"
                 // are capitalized separately, while "Highspeed" stays one word.
@@ -109,8 +105,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
@@ -143,8 +139,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySituationAddListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
@@ -153,10 +149,6 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail:
@@ -175,8 +167,6 @@ class DataBinderMapper {
                 // rule. audit_process_item maps to AuditProcessItemBinding.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.AuditProcessItemBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.CarTrackDialogBinding.bind(view, bindingComponent);
                 // Fragment layouts go through the same switch as activity layouts. This method
                 // tells them apart only by layout id.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
@@ -213,8 +203,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
@@ -239,12 +229,6 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
@@ -283,9 +267,7 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationAddBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
-                // This is the last of 116 cases. getLayoutId below also recognizes 116 tags.
+                // This is the last of 107 cases. getLayoutId below also recognizes 107 tags.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
@@ -345,12 +327,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -2066692103: {
-                //@pending if(tag.equals("layout/activity_car_track_play_back_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -2066692103: {
+                if(tag.equals("layout/activity_car_track_play_back_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
+                }
+                break;
+            }
             //@pending case -2007416410: {
                 //@pending if(tag.equals("layout/activity_add_situation_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
@@ -453,12 +435,6 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1634534931: {
-                //@pending if(tag.equals("layout/activity_trip_audit_process_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1633499769: {
                 //@pending if(tag.equals("layout/activity_mobileinspect_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
@@ -468,12 +444,6 @@ class DataBinderMapper {
             //@pending case -1622345734: {
                 //@pending if(tag.equals("layout/activity_overlimitedtransportation_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1613534659: {
-                //@pending if(tag.equals("layout/car_track_dialog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -614,21 +584,9 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -629480975: {
-                //@pending if(tag.equals("layout/activity_trip_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -604222485: {
                 //@pending if(tag.equals("layout/activity_withholding_third_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -585461470: {
-                //@pending if(tag.equals("layout/activity_governing_monitor_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -668,12 +626,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -312215222: {
-                //@pending if(tag.equals("layout/activity_sick_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -312215222: {
+                if(tag.equals("layout/activity_sick_register_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
+                }
+                break;
+            }
             //@pending case -277793615: {
                 //@pending if(tag.equals("layout/fragment_mycases_uncompleted_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted;
@@ -752,12 +710,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -33878320: {
-                //@pending if(tag.equals("layout/activity_governing_monitor_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -33878320: {
+                if(tag.equals("layout/activity_governing_monitor_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
+                }
+                break;
+            }
             //@pending case -4812491: {
                 //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail;
@@ -814,30 +772,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 427988144: {
-                //@pending if(tag.equals("layout/activity_my_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 540311919: {
-                //@pending if(tag.equals("layout/item_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 427988144: {
+                if(tag.equals("layout/activity_my_bussiness_trip_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
+                }
+                break;
+            }
             //@pending case 591652855: {
                 //@pending if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 623467676: {
-                //@pending if(tag.equals("layout/fragment_inspect_supervise_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 623467676: {
+                if(tag.equals("layout/fragment_inspect_supervise_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
+                }
+                break;
+            }
             //@pending case 637548310: {
                 //@pending if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
@@ -847,12 +799,6 @@ class DataBinderMapper {
             //@pending case 684925699: {
                 //@pending if(tag.equals("layout/activity_withholding_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 760622110: {
-                //@pending if(tag.equals("layout/item_governing_monitor_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -889,12 +835,6 @@ class DataBinderMapper {
             //@pending case 1016143417: {
                 //@pending if(tag.equals("layout/item_recyclelist_backlog_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1022465876: {
-                //@pending if(tag.equals("layout/item_governing_monitor_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -982,12 +922,6 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1723767667: {
-                //@pending if(tag.equals("layout/activity_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case 1724370282: {
                 //@pending if(tag.equals("layout/activity_vehicleviolation_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list;
@@ -997,12 +931,6 @@ class DataBinderMapper {
             //@pending case 1752993935: {
                 //@pending if(tag.equals("layout/fragment_live_person_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1834013981: {
-                //@pending if(tag.equals("layout/trip_audit_item_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item;
                 //@pending }
                 //@pending break;
             //@pending }

@@ -34,14 +34,14 @@ import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governingmonitor.GoverningMonitorActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governingmonitor.GoverningMonitorActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.incidentRegister.IncidentRegisterActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.InspectRegisterActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectSupervise.InspectSuperviseActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectSupervise.InspectSuperviseActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyRecordsActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.MyTaskListActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfoRegister.SickRegisterActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfoRegister.SickRegisterActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -189,31 +189,31 @@ public class HomeViewModel extends BaseViewModel {
    * 巡检督查
    */
   public BindingCommand<Boolean> goInspectSuperviseOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_xjjg", mShare.getBoolean("appmenu_xjjgbl", false),
-        //@pending mShare.getString("appmenu_xjjg", ""), new InspectSuperviseActivity());
+    accessModulePage("appmenu_xjjg", mShare.getBoolean("appmenu_xjjgbl", false),
+        mShare.getString("appmenu_xjjg", ""), new InspectSuperviseActivity());
   });
 
   /**
    * 疫情登记
    */
   public BindingCommand<Boolean> goSickRegisterCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_yqdj", mShare.getBoolean("appmenu_yqdjbl", false),
-        //@pending mShare.getString("appmenu_yqdj", ""), new SickRegisterActivity());
+    accessModulePage("appmenu_yqdj", mShare.getBoolean("appmenu_yqdjbl", false),
+        mShare.getString("appmenu_yqdj", ""), new SickRegisterActivity());
   });
   /**
    * 出差申请
    */
   public BindingCommand<Boolean> goBussinessTripCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_ccsq", mShare.getBoolean("appmenu_ccsqbl", false),
-        //@pending mShare.getString("appmenu_ccsq", ""), new MyBussinessTripActivity());
+    accessModulePage("appmenu_ccsq", mShare.getBoolean("appmenu_ccsqbl", false),
+        mShare.getString("appmenu_ccsq", ""), new MyBussinessTripActivity());
   });
 
   /**
    * 治超监测
    */
   public BindingCommand<Boolean> goGoverningMonitorCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_zcjc", mShare.getBoolean("appmenu_zcjcbl", false),
-        //@pending mShare.getString("appmenu_zcjc", ""), new GoverningMonitorActivity());
+    accessModulePage("appmenu_zcjc", mShare.getBoolean("appmenu_zcjcbl", false),
+        mShare.getString("appmenu_zcjc", ""), new GoverningMonitorActivity());
   });
 
 
