@@ -16,10 +16,8 @@ import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.dalbero.a45027.myapplication_hbzf.R;
-import com.dalbero.a45027.myapplication_hbzf.entity.LocalBean;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -92,8 +90,7 @@ public class CarTrackPlayBackViewModel extends BaseViewModel {
             }
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (JsonElement jsonElement : record.getAsJsonArray("positions")) {
-                LocalBean local = new Gson().fromJson(jsonElement, LocalBean.class);
-                LatLng point = new LatLng(Double.parseDouble(local.getLat()), Double.parseDouble(local.getLon()));
+                LatLng point = new LatLng(jsonElement.getAsJsonObject().get("Lat").getAsDouble(), jsonElement.getAsJsonObject().get("Lon").getAsDouble());
                 runPoints.add(point);
                 builder.include(point);
             }
