@@ -77,6 +77,11 @@ class Patrols {
         return positions.getOrDefault(patrolCode, Collections.emptyList());
     }
 
+    /** The events, oldest first (each with Id, EventTitle, EventAddr, EndState, CreateUserId, ...). */
+    List<JsonObject> events() {
+        return events;
+    }
+
     /** The patrol tasks {Id, TaskCode, TaskName, TaskType, deptCode, F_Account, Area, TaskState, TaskAnnexPic}. */
     List<JsonObject> tasks() {
         return tasks;
@@ -342,6 +347,7 @@ class Patrols {
         return true;
     }
 
+    /** The record with the piles of its task (register) and the positions it reported (its track). */
     private JsonObject patrolRecord(JsonObject record) {
         if (record == null) {
             return result(false);
@@ -349,6 +355,9 @@ class Patrols {
         JsonObject reply = result(true);
         reply.add("patrolRecord", record);
         reply.add("register", register(record));
+        JsonArray track = new JsonArray();
+        positions(str(record, "PatrolCode")).forEach(track::add);
+        reply.add("positions", track);
         return reply;
     }
 

@@ -72,6 +72,7 @@ public class StubServer {
     private final Map<String, JsonArray> annexes = new ConcurrentHashMap<>();
     final Workflow workflow;
     final Patrols patrols;
+    public final Supervision supervision;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -86,6 +87,7 @@ public class StubServer {
         http.createContext("/", this::handle);
         workflow = new Workflow(this);
         patrols = new Patrols(this);
+        supervision = new Supervision(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
