@@ -87,6 +87,7 @@ public class StubServer {
         http.createContext("/", this::handle);
         workflow = new Workflow(this);
         patrols = new Patrols(this);
+        new Queries(this);
         supervision = new Supervision(this);
     }
 
