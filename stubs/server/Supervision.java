@@ -1,6 +1,6 @@
 // The stand-in backend's road-inspection supervision (巡检监管, 疫情登记): where the department's patrolling cars
 // and open events are, for the supervision map, and the epidemic-control records. The patrols, their positions
-// and the events are kept by Patrols and read here only through records(), positions() and events().
+// and the events are those Patrols keeps.
 package server;
 
 import com.google.gson.JsonArray;
@@ -23,18 +23,6 @@ public class Supervision {
         server.post("/api/road/patrol/eventposition", (user, data) -> eventPositions(data.getAsString()));
     }
 
-    private List<JsonObject> records() {
-        return server.patrols.records();
-    }
-
-    private List<JsonObject> positions(String patrolCode) {
-        return server.patrols.positions(patrolCode);
-    }
-
-    private List<JsonObject> events() {
-        return server.patrols.events();
-    }
-
     /** The epidemic-control records, oldest first. */
     public List<JsonObject> epidemicRecords() {
         return epidemicRecords;
@@ -55,8 +43,8 @@ public class Supervision {
     /** The last position of each running or paused patrol of the department, with its task, car and leader. */
     private JsonArray carPositions(String deptCode) {
         JsonArray cars = new JsonArray();
-        for (JsonObject record : records()) {
-            List<JsonObject> positions = positions(str(record, "PatrolCode"));
+        for (JsonObject record : server.patrols.records()) {
+            List<JsonObject> positions = server.patrols.positions(str(record, "PatrolCode"));
             boolean open = "巡检中".equals(str(record, "PatrolState")) || "暂停".equals(str(record, "PatrolState"));
             if (open && str(record, "DeptCode").equals(deptCode) && !positions.isEmpty()) {
                 JsonObject last = positions.get(positions.size() - 1);
@@ -75,7 +63,7 @@ public class Supervision {
     /** The unfinished events registered in the department, each at its pile (EventAddr "road pile") when known. */
     private JsonArray eventPositions(String deptCode) {
         JsonArray rows = new JsonArray();
-        for (JsonObject event : events()) {
+        for (JsonObject event : server.patrols.events()) {
             JsonObject creator = server.user(str(event, "CreateUserId"));
             if (creator != null && str(creator, "deptCode").equals(deptCode) && "0".equals(str(event, "EndState"))) {
                 JsonObject row = event.deepCopy();
