@@ -72,6 +72,7 @@ public class StubServer {
     private final Map<String, JsonArray> annexes = new ConcurrentHashMap<>();
     final Workflow workflow;
     final Patrols patrols;
+    public final Supervision supervision;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -87,6 +88,7 @@ public class StubServer {
         workflow = new Workflow(this);
         patrols = new Patrols(this);
         new Queries(this);
+        supervision = new Supervision(this);
         new Backlog(this);
     }
 

@@ -62,10 +62,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
@@ -74,10 +72,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
                 // Only underscores split words. activity_highspeed_over_limited_certificate_search
                 // gives ActivityHighspeedOverLimitedCertificateSearchBinding: "Over" and "Limited"
                 // are capitalized separately, while "Highspeed" stays one word.
@@ -99,8 +95,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
@@ -129,18 +125,14 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
@@ -150,9 +142,7 @@ class DataBinderMapper {
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingThirdBinding.bind(view, bindingComponent);
                 // Layouts without an activity_, fragment_ or item_ prefix follow the same naming
-                // rule. car_track_dialog maps to CarTrackDialogBinding.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.CarTrackDialogBinding.bind(view, bindingComponent);
+                // rule. withhold_generate maps to WithholdGenerateBinding.
                 // Fragment layouts go through the same switch as activity layouts. This method
                 // tells them apart only by layout id.
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
@@ -187,8 +177,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
@@ -213,12 +203,6 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
@@ -251,9 +235,7 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
-                // This is the last of 100 cases. getLayoutId below also recognizes 100 tags.
+                // This is the last of 91 cases. getLayoutId below also recognizes 91 tags.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
@@ -301,12 +283,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -2066692103: {
-                //@pending if(tag.equals("layout/activity_car_track_play_back_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -2066692103: {
+                if(tag.equals("layout/activity_car_track_play_back_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
+                }
+                break;
+            }
             case -2007416410: {
                 if(tag.equals("layout/activity_add_situation_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
@@ -397,21 +379,9 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1634534931: {
-                //@pending if(tag.equals("layout/activity_trip_audit_process_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1633499769: {
                 //@pending if(tag.equals("layout/activity_mobileinspect_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1613534659: {
-                //@pending if(tag.equals("layout/car_track_dialog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -528,21 +498,9 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -629480975: {
-                //@pending if(tag.equals("layout/activity_trip_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -604222485: {
                 //@pending if(tag.equals("layout/activity_withholding_third_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -585461470: {
-                //@pending if(tag.equals("layout/activity_governing_monitor_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -576,12 +534,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -312215222: {
-                //@pending if(tag.equals("layout/activity_sick_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -312215222: {
+                if(tag.equals("layout/activity_sick_register_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
+                }
+                break;
+            }
             //@pending case -277793615: {
                 //@pending if(tag.equals("layout/fragment_mycases_uncompleted_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted;
@@ -642,12 +600,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -33878320: {
-                //@pending if(tag.equals("layout/activity_governing_monitor_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -33878320: {
+                if(tag.equals("layout/activity_governing_monitor_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
+                }
+                break;
+            }
             // From this label on the hashes are positive. String.hashCode returns a signed 32-bit
             // int, so tags land on both sides of zero.
             case 9041712: {
@@ -698,30 +656,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 427988144: {
-                //@pending if(tag.equals("layout/activity_my_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 540311919: {
-                //@pending if(tag.equals("layout/item_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 427988144: {
+                if(tag.equals("layout/activity_my_bussiness_trip_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
+                }
+                break;
+            }
             case 591652855: {
                 if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
                 }
                 break;
             }
-            //@pending case 623467676: {
-                //@pending if(tag.equals("layout/fragment_inspect_supervise_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 623467676: {
+                if(tag.equals("layout/fragment_inspect_supervise_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
+                }
+                break;
+            }
             case 637548310: {
                 if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
@@ -731,12 +683,6 @@ class DataBinderMapper {
             //@pending case 684925699: {
                 //@pending if(tag.equals("layout/activity_withholding_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 760622110: {
-                //@pending if(tag.equals("layout/item_governing_monitor_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -770,12 +716,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 1022465876: {
-                //@pending if(tag.equals("layout/item_governing_monitor_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case 1078924184: {
                 //@pending if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
@@ -860,21 +800,9 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1723767667: {
-                //@pending if(tag.equals("layout/activity_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case 1752993935: {
                 //@pending if(tag.equals("layout/fragment_live_person_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1834013981: {
-                //@pending if(tag.equals("layout/trip_audit_item_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item;
                 //@pending }
                 //@pending break;
             //@pending }
