@@ -87,11 +87,6 @@ class Patrols {
         return tasks;
     }
 
-    /** The road events {Id, SpRelation, RelationTaskCode, EventTitle, ..., AnnexPic, EndState}. */
-    List<JsonObject> events() {
-        return events;
-    }
-
     private String nextId() {
         return String.valueOf(++lastId);
     }
