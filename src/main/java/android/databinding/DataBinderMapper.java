@@ -50,8 +50,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApprovalListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
                 // Spelling in layout names carries over verbatim into class names and tags.
@@ -76,10 +76,10 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
@@ -115,8 +115,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
@@ -135,8 +135,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
@@ -151,8 +151,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
@@ -231,10 +231,10 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentPartyBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
@@ -245,20 +245,20 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
                 // item_ layouts follow the same rule. item_recyclelist_busi_todo gives
                 // ItemRecyclelistBusiTodoBinding, with each short word capitalized on its own.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
@@ -375,12 +375,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1925910206: {
-                //@pending if(tag.equals("layout/item_my_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1925910206: {
+                if(tag.equals("layout/item_my_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
+                }
+                break;
+            }
             //@pending case -1859827175: {
                 //@pending if(tag.equals("layout/activity_situation_add_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list;
@@ -441,18 +441,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1696110073: {
-                //@pending if(tag.equals("layout/item_myevent_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1651536403: {
-                //@pending if(tag.equals("layout/item_reception_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1696110073: {
+                if(tag.equals("layout/item_myevent_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list;
+                }
+                break;
+            }
+            case -1651536403: {
+                if(tag.equals("layout/item_reception_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task;
+                }
+                break;
+            }
             //@pending case -1634534931: {
                 //@pending if(tag.equals("layout/activity_trip_audit_process_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process;
@@ -498,12 +498,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1485769095: {
-                //@pending if(tag.equals("layout/activity_release_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1485769095: {
+                if(tag.equals("layout/activity_release_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task;
+                }
+                break;
+            }
             //@pending case -1469591196: {
                 //@pending if(tag.equals("layout/activity_incident_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
@@ -522,12 +522,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1354004748: {
-                //@pending if(tag.equals("layout/activity_approve_todo_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1354004748: {
+                if(tag.equals("layout/activity_approve_todo_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo;
+                }
+                break;
+            }
             //@pending case -1336777724: {
                 //@pending if(tag.equals("layout/fragment_driver_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases;
@@ -710,12 +710,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -173473072: {
-                //@pending if(tag.equals("layout/fragment_reception_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -173473072: {
+                if(tag.equals("layout/fragment_reception_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
+                }
+                break;
+            }
             //@pending case -160897844: {
                 //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
@@ -728,12 +728,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -112569410: {
-                //@pending if(tag.equals("layout/activity_my_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -112569410: {
+                if(tag.equals("layout/activity_my_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task;
+                }
+                break;
+            }
             //@pending case -98088742: {
                 //@pending if(tag.equals("layout/fragment_inspect_situation_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
@@ -778,12 +778,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 176529439: {
-                //@pending if(tag.equals("layout/activity_event_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 176529439: {
+                if(tag.equals("layout/activity_event_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list;
+                }
+                break;
+            }
             //@pending case 209841627: {
                 //@pending if(tag.equals("layout/activity_audti_process_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
@@ -880,12 +880,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1001211557: {
-                //@pending if(tag.equals("layout/fragment_sponsor_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1001211557: {
+                if(tag.equals("layout/fragment_sponsor_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task;
+                }
+                break;
+            }
             //@pending case 1016143417: {
                 //@pending if(tag.equals("layout/item_recyclelist_backlog_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
@@ -898,12 +898,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1078924184: {
-                //@pending if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1078924184: {
+                if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
+                }
+                break;
+            }
             //@pending case 1088809994: {
                 //@pending if(tag.equals("layout/item_recyclelist_instruction_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
@@ -976,12 +976,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1664003217: {
-                //@pending if(tag.equals("layout/activity_task_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1664003217: {
+                if(tag.equals("layout/activity_task_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;
+                }
+                break;
+            }
             //@pending case 1723767667: {
                 //@pending if(tag.equals("layout/activity_bussiness_trip_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip;
@@ -1006,12 +1006,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1839878930: {
-                //@pending if(tag.equals("layout/activity_event_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1839878930: {
+                if(tag.equals("layout/activity_event_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail;
+                }
+                break;
+            }
             //@pending case 1992991948: {
                 //@pending if(tag.equals("layout/activity_businesscertificate_search_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;

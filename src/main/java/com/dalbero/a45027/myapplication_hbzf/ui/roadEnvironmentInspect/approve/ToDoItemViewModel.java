@@ -83,7 +83,7 @@ public class ToDoItemViewModel  extends BaseViewModel {
                             // Only a true result notifies the list. Any other result just shows an
                             // error and leaves the row in place.
                             if(result.getAsBoolean()){
-                                Messenger.getDefault().send(getItemPosition(), "token_delte_item_BacklogListViewModel");
+                                Messenger.getDefault().send(ToDoItemViewModel.this, ToDoViewModel.TOKEN_DELTE_ITEM);
                             }else{
                                 ToastUtils.showError("服务器错误");
                             }
@@ -168,8 +168,7 @@ public class ToDoItemViewModel  extends BaseViewModel {
     }
 
     /**
-     * Sent with detail navigation and the delete notice. It stays 0 unless setItemPosition is
-     * called.
+     * Sent with detail navigation. It stays 0 unless setItemPosition is called.
      */
     public int getItemPosition() {
         return itemPosition;

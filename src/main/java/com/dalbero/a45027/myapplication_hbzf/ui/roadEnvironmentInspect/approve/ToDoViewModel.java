@@ -142,7 +142,7 @@ public class ToDoViewModel  extends BaseViewModel {
         super.registerRxBus();
         //网络回调事件
         Messenger.getDefault().register(context, TOKEN_DELTE_ITEM, ToDoItemViewModel.class, netWorkItemViewModel -> {
-
+            observableList.remove(netWorkItemViewModel);
         });
         Messenger.getDefault().register(context, TOKEN_READ_ITEM, ToDoItemViewModel.class, netWorkItemViewModel -> {
 

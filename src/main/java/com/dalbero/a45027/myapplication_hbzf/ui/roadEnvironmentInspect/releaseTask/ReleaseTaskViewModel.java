@@ -97,7 +97,7 @@ public class ReleaseTaskViewModel extends BaseViewModel {
   //任务类型列表数据
   List<Map<String, String>> taskTypeList = null;
 
-  public String deptName = AppDataManager.getUserInfo().get("deptCode").isJsonNull()? "": AppDataManager.getUserInfo().get("DeptName").getAsString();
+  public String deptName = AppDataManager.getUserInfo().get("DeptName").isJsonNull()? "": AppDataManager.getUserInfo().get("DeptName").getAsString();
 
   public ReleaseTaskViewModel(Context context) {
     super(context);
@@ -471,8 +471,8 @@ public class ReleaseTaskViewModel extends BaseViewModel {
 
     JsonObject paramter = new JsonObject();
 
-    paramter.addProperty("DeptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
-    paramter.addProperty("DeptName", AppDataManager.getUserInfo().get("DeptName").getAsString());
+    paramter.addProperty("DeptCode", this.inspectDeptId.get());
+    paramter.addProperty("DeptName", this.inspectDeptName.get());
 
     paramter.addProperty("TaskName", this.taskName.get());
     paramter.addProperty("TaskType", this.taskValue.get());
@@ -483,7 +483,7 @@ public class ReleaseTaskViewModel extends BaseViewModel {
     // is sent for every new task.
     paramter.addProperty("Area", "");
     paramter.addProperty("TaskState", "0");
-    paramter.addProperty("TaskAnnexPic", this.dispatchPersonId.get());
+    paramter.addProperty("TaskAnnexPic", "");
     paramter.addProperty("TaskMark", this.taskMark.get());
 
 
@@ -542,8 +542,8 @@ public class ReleaseTaskViewModel extends BaseViewModel {
     }
     JsonObject paramter = new JsonObject();
 
-    paramter.addProperty("DeptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
-    paramter.addProperty("DeptName", AppDataManager.getUserInfo().get("DeptName").getAsString());
+    paramter.addProperty("DeptCode", this.inspectDeptId.get());
+    paramter.addProperty("DeptName", this.inspectDeptName.get());
 
     paramter.addProperty("TaskName", this.taskName.get());
     paramter.addProperty("TaskType", this.taskValue.get());
@@ -552,7 +552,7 @@ public class ReleaseTaskViewModel extends BaseViewModel {
     paramter.addProperty("F_Account", this.dispatchPersonId.get());
     paramter.addProperty("Area", this.pileCode.get());
     paramter.addProperty("TaskState", "0");
-    paramter.addProperty("TaskAnnexPic", this.dispatchPersonId.get());
+    paramter.addProperty("TaskAnnexPic", "");
     paramter.addProperty("TaskMark", this.taskMark.get());
 
 

@@ -33,14 +33,14 @@ import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governingmonitor.GoverningMonitorActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.incidentRegister.IncidentRegisterActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.InspectRegisterActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectSupervise.InspectSuperviseActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyRecordsActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.MyTaskListActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.MyTaskListActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfoRegister.SickRegisterActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
@@ -229,8 +229,8 @@ public class HomeViewModel extends BaseViewModel {
    * 我的任务
    */
   public BindingCommand<Boolean> goMyTaskCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_fbrw", mShare.getBoolean("appmenu_fbrwbl", false),
-        //@pending mShare.getString("appmenu_fbrw", ""), new MyTaskListActivity());
+    accessModulePage("appmenu_fbrw", mShare.getBoolean("appmenu_fbrwbl", false),
+        mShare.getString("appmenu_fbrw", ""), new MyTaskListActivity());
   });
 
   /**
@@ -293,8 +293,8 @@ public class HomeViewModel extends BaseViewModel {
    * 出车审批
    */
   public BindingCommand<Boolean> goMyApproveCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_ccsp", mShare.getBoolean("appmenu_ccspbl", false),
-        //@pending mShare.getString("appmenu_ccsp", ""), new ToDoActivity());
+    accessModulePage("appmenu_ccsp", mShare.getBoolean("appmenu_ccspbl", false),
+        mShare.getString("appmenu_ccsp", ""), new ToDoActivity());
   });
 
   /**

@@ -179,7 +179,7 @@ public class EventListViewModel extends BaseViewModel {
         // when the server's "page" comes back, so after a failure the next attempt asks for the
         // same page again.
         pageParamter.addProperty("page", currentpageNo + 1);
-        pageParamter.addProperty("sidx", "CreateDate");
+        pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
 
         conditionParamter.addProperty("RelationTaskCode",searchText);
