@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.xbc.utils.activity.ContactsActivity;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +49,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Trip approvals (出车审批), my tasks (我的任务) and publishing a task (发布任务). 张三 publishes tasks and is
- * assigned G107日常巡查; 李四 has two trip requests of 张三 to approve.
+ * assigned G107日常巡查; 王五 has two trip requests of 张三 to approve. The approvals these tests start or
+ * audit are 王五's, whose to-do count no other test reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
     private static final String ZHANG = "13800000001";
     private static final String LI = "13800000002";
+    private static final String WANG = "13800000003";
 
     @Before
     public void setUp() {
@@ -94,6 +97,20 @@ public class TasksTest {
         waitFor(() -> reply[0] != null);
     }
 
+    @Test
+    public void theTilesOpenTripApprovalsAndMyTasks() {
+        // The main screen builds a HomeViewModel, which opens the ObjectBox store, and ObjectBox serves no
+        // Arm64 Linux native library (BUILD.md).
+        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
+        Activity tabBar = open(logIn(ZHANG));
+        ((View) withText(root(tabBar), "出车审批").getParent()).performClick();
+        waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
+        assertTrue(next(tabBar) instanceof ToDoActivity);
+        ((View) withText(root(tabBar), "我的任务").getParent()).performClick();
+        waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
+        assertTrue(next(tabBar) instanceof MyTaskListActivity);
+    }
+
     /** The fields an event registration (and a follow-up) sends, as 张三 registers them. */
     private static JsonObject event(String title, String description) {
         JsonObject event = new JsonObject();
@@ -111,7 +128,7 @@ public class TasksTest {
 
     @Test
     public void batchApprovalRemovesTheCheckedTripRequests() {
-        Activity todo = screen(LI, ToDoActivity.class);
+        Activity todo = screen(WANG, ToDoActivity.class);
         waitFor(() -> texts(root(todo)).contains("赴宜昌协查超限车辆") && texts(root(todo)).contains("赴襄阳参加路政工作会议"));
         assertTrue(texts(root(todo)).contains("执法一大队_张三"));
         withText(root(todo), "批量同意").performClick();
@@ -132,7 +149,7 @@ public class TasksTest {
     public void aReceivedTaskShowsItsDetailItsEventsAndAnEventsDetail() {
         logIn(ZHANG);
         JsonObject event = event("K1022路面裂缝", "裂缝长约三米");
-        event.addProperty("SpUserId", "u1002");
+        event.addProperty("SpUserId", "u2001");
         event.addProperty("RelationTaskCode", "RC2024050101");
         Context app = RuntimeEnvironment.getApplication();
         post(app, "/api/road/patrol/saveevent", event);
@@ -159,7 +176,7 @@ public class TasksTest {
         post(app, "/api/road/patrol/saveAddToEvent", followUp);
         Activity eventScreen = open(eventDetail);
         waitFor(() -> texts(root(eventScreen)).contains("裂缝长约三米") && texts(root(eventScreen)).contains("正在处理")
-                && texts(root(eventScreen)).contains("李四") && texts(root(eventScreen)).contains("K1022裂缝已修补"));
+                && texts(root(eventScreen)).contains("王五") && texts(root(eventScreen)).contains("K1022裂缝已修补"));
     }
 
     @Test
