@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -22,20 +23,18 @@ class Tasks {
             "TaskMark", "SrcObj", "OccurTime", "Contract", "SrcDis"};
 
     private final StubServer server;
-    /** The patrol tasks {Id, TaskCode, TaskName, TaskType, deptCode, F_Account, ..., F_CreateUserId, F_CreateDate}. */
+    /** The patrol tasks (Patrols' list) with, for those published here, F_CreateUserId and F_CreateDate. */
     private final List<JsonObject> tasks;
     private int lastId = 2000;
 
-    Tasks(StubServer server, List<JsonObject> tasks) {
+    Tasks(StubServer server) {
         this.server = server;
-        this.tasks = tasks;
+        this.tasks = server.patrols.tasks();
         for (JsonElement element : server.seed.getAsJsonArray("trips")) {
             JsonObject trip = element.getAsJsonObject();
             if (!server.workflow.processes.containsKey(str(trip, "Id"))) {
-                List<String> approvers = new ArrayList<>();
-                approvers.add(str(trip, "approver"));
-                server.workflow.start(TRIP_SCHEME, str(trip, "Id"), str(trip, "Cause"), server.user(str(trip, "creator")), approvers)
-                        .createDate = str(trip, "createDate");
+                server.workflow.start(TRIP_SCHEME, str(trip, "Id"), str(trip, "Cause"), server.user(str(trip, "creator")),
+                        Collections.singletonList(str(trip, "approver"))).createDate = str(trip, "createDate");
             }
         }
         server.post("/api/road/roadpatroltaskapi/isCanPublishTask", (user, data) ->
@@ -46,7 +45,7 @@ class Tasks {
         server.post("/api/road/roadpatroltaskapi/deletePatrolTask", (user, data) -> result(tasks.removeIf(task ->
                 str(task, "TaskCode").equals(data.getAsString()) && str(task, "F_CreateUserId").equals(str(user, "userId")))));
         server.post("/learun/adms/department/getDeptListByDeptCode", (user, data) -> departments());
-        server.post("/api/road/roadpatroltaskapi/getListAccount", (user, data) -> accounts(data.getAsString()));
+        server.post("/api/road/roadpatroltaskapi/getListAccount", (user, data) -> server.patrols.users(data.getAsString()));
         server.post("/api/road/roadpatroltaskapi/getAreaListByDeptCode", (user, data) -> areas(data.getAsString()));
         server.post("/api/case/flow/getmybusinesstask", (user, data) -> Workflow.list(trips(user), data.getAsJsonObject()));
         server.post("/api/case/flow/auditbusiness", (user, data) -> audit(user, data.getAsJsonObject()));
@@ -120,20 +119,6 @@ class Tasks {
             row.addProperty("F_FullName", str(element.getAsJsonObject(), "DeptName"));
             row.addProperty("F_DepartmentId", str(element.getAsJsonObject(), "deptCode"));
             rows.add(row);
-        }
-        return rows;
-    }
-
-    /** The users of the department, who can be assigned its tasks. */
-    private JsonArray accounts(String deptCode) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement element : server.seed.getAsJsonArray("users")) {
-            if (str(element.getAsJsonObject(), "deptCode").equals(deptCode)) {
-                JsonObject row = new JsonObject();
-                row.addProperty("F_RealName", str(element.getAsJsonObject(), "realName"));
-                row.addProperty("F_UserId", str(element.getAsJsonObject(), "userId"));
-                rows.add(row);
-            }
         }
         return rows;
     }
