@@ -137,7 +137,7 @@ public class TasksTest {
         ((View) withText(root(todo), "赴宜昌协查超限车辆").getParent()).performClick();
         Activity detail = next(todo);
         assertTrue(detail instanceof ContainerActivity);
-        //TMP waitFor(() -> texts(root(detail)).contains("宜昌") && texts(root(detail)).contains("公务车"));
+        waitFor(() -> texts(root(detail)).contains("宜昌") && texts(root(detail)).contains("公务车"));
 
         views(root(todo), CheckBox.class).get(1).performClick();
         views(root(todo), CheckBox.class).get(2).performClick();
