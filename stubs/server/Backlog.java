@@ -1,7 +1,8 @@
 // The stand-in backend's answers for the backlog's detail screens (待办事项): the case data an approval reads
-// (model, document list, documents rendered as PDF, evidence files, co-op invitation), the task and trip behind
-// task and trip approvals, the photos of a road event under approval (the events are Patrols'), and the co-op
-// checker's evidence upload that ends the checker's "证据照片上传" task. Its data: the "backlog" key of seed.json.
+// (model, document list, documents rendered as PDF, evidence files, co-op invitation), the photos of a road
+// event under approval (the events are Patrols'; the task and trip behind task and trip approvals are Tasks'),
+// and the co-op checker's evidence upload that ends the checker's "证据照片上传" task. Its data: the "backlog" key
+// of seed.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -29,8 +30,6 @@ class Backlog {
 
     private final StubServer server;
     private final JsonObject cases;
-    private final JsonObject tasks;
-    private final JsonObject trips;
     /** The evidence files of each case, as the URLs they are served at. */
     private final JsonObject evidence = new JsonObject();
 
@@ -38,8 +37,6 @@ class Backlog {
         this.server = server;
         JsonObject seed = server.seed.getAsJsonObject("backlog");
         cases = seed.getAsJsonObject("cases");
-        tasks = seed.getAsJsonObject("tasks");
-        trips = seed.getAsJsonObject("trips");
         for (Map.Entry<String, JsonElement> folder : seed.getAsJsonObject("annexes").entrySet()) {
             server.annex(folder.getKey(), photos(folder.getValue().getAsJsonArray()));
         }
@@ -66,12 +63,6 @@ class Backlog {
         server.upload("/api/Case/CaseUpload/UploadEdivence", this::uploadEvidence);
         server.post("/api/APPHome/AppUpload/DelCaseXBFZOnly/", (user, data) -> new JsonPrimitive(
                 endUpload(user, str(data.getAsJsonObject(), "id"), "放弃")));
-        server.post("/api/road/roadpatroltaskapi/getTaskEntity", (user, data) -> entity(tasks, data.getAsString()));
-        server.post("/api/businesstrip/getentity", (user, data) -> {
-            JsonObject reply = new JsonObject();
-            reply.add("entity", entity(trips, data.getAsString()));
-            return reply;
-        });
     }
 
     /** The case's model {"HWAJSYEntity": ...}, the entity null for an id that is no case. */
@@ -170,11 +161,6 @@ class Backlog {
         Workflow.Process process = server.workflow.processes.get(caseId);
         return process != null && process.nodeId != null && str(process.node(process.nodeId), "name").equals("证据照片上传")
                 && server.workflow.audit(user, process, process.taskId(), "agree", operationName, null, "");
-    }
-
-    /** The entity of that id, JSON null for none. */
-    private static JsonElement entity(JsonObject entities, String id) {
-        return entities.has(id) ? entities.get(id) : JsonNull.INSTANCE;
     }
 
     /** A placeholder photo (a grey PNG) under each of the names, as if they had been uploaded. */

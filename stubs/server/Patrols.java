@@ -96,7 +96,7 @@ class Patrols {
         return data.isJsonNull() || data.getAsString().isEmpty() ? str(user, "deptCode") : data.getAsString();
     }
 
-    private JsonArray users(String deptCode) {
+    JsonArray users(String deptCode) {
         JsonArray users = new JsonArray();
         for (JsonElement element : server.seed.getAsJsonArray("users")) {
             JsonObject user = element.getAsJsonObject();

@@ -91,6 +91,7 @@ public class StubServer {
         new Cameras(this);
         supervision = new Supervision(this);
         new Backlog(this);
+        new Tasks(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */

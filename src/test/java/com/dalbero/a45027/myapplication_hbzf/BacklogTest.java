@@ -291,7 +291,7 @@ public class BacklogTest {
         Activity detail = detail(backlog(ACCOUNT), "G107沿线路面巡查任务");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.backlog_task).getVisibility());
         waitFor(() -> texts(root(detail)).contains("请于三日内完成巡查"));
-        assertTrue(texts(root(detail)).containsAll(List.of("G107沿线路面巡查任务", "执法一大队", "专项任务", "群众举报")));
+        assertTrue(texts(root(detail)).containsAll(List.of("G107沿线路面巡查任务", "执法一大队", "上级机关交办", "群众举报")));
         waitFor(() -> ((RecyclerView) detail.findViewById(R.id.img_annexes_ap_task_recycler)).getAdapter() != null);
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.img_annexes_ap_task_recycler)).getAdapter().getItemCount());
     }
