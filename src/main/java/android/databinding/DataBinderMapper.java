@@ -74,8 +74,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
@@ -133,8 +133,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
@@ -185,14 +185,14 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCaseFilledBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCoverDirectoryBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentDriverRegistercasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentDriverRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEnforcementmeasuresRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases:
@@ -203,8 +203,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIllegalRegistercasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIllegalRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records:
@@ -215,8 +215,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMobileinspectCardetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed:
@@ -227,8 +227,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesUncompletedBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentNoteRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentPartyBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentPartyBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
@@ -327,12 +327,12 @@ class DataBinderMapper {
                 // No other tags are tested.
                 //@pending break;
             //@pending }
-            //@pending case -2121695635: {
-                //@pending if(tag.equals("layout/fragment_party_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -2121695635: {
+                if(tag.equals("layout/fragment_party_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party;
+                }
+                break;
+            }
             //@pending case -2118570158: {
                 //@pending if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
@@ -357,18 +357,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1994628825: {
-                //@pending if(tag.equals("layout/activity_registercases_step_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1967873858: {
-                //@pending if(tag.equals("layout/fragment_illegal_registercases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1994628825: {
+                if(tag.equals("layout/activity_registercases_step_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step;
+                }
+                break;
+            }
+            case -1967873858: {
+                if(tag.equals("layout/fragment_illegal_registercases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases;
+                }
+                break;
+            }
             //@pending case -1940057030: {
                 //@pending if(tag.equals("layout/item_recyclelist_situation_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation;
@@ -528,12 +528,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1336777724: {
-                //@pending if(tag.equals("layout/fragment_driver_registercases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1336777724: {
+                if(tag.equals("layout/fragment_driver_registercases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases;
+                }
+                break;
+            }
             //@pending case -1286366642: {
                 //@pending if(tag.equals("layout/fragment_note_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases;
@@ -596,12 +596,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -856870037: {
-                //@pending if(tag.equals("layout/activity_case_entrance_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -856870037: {
+                if(tag.equals("layout/activity_case_entrance_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance;
+                }
+                break;
+            }
             //@pending case -854584390: {
                 //@pending if(tag.equals("layout/item_recyclelist_backlog_finished_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished;
@@ -910,12 +910,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1190833180: {
-                //@pending if(tag.equals("layout/fragment_car_registercases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1190833180: {
+                if(tag.equals("layout/fragment_car_registercases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases;
+                }
+                break;
+            }
             //@pending case 1202895941: {
                 //@pending if(tag.equals("layout/activity_qualificationcertificate_search_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search;
@@ -994,12 +994,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1752993935: {
-                //@pending if(tag.equals("layout/fragment_live_person_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1752993935: {
+                if(tag.equals("layout/fragment_live_person_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
+                }
+                break;
+            }
             //@pending case 1834013981: {
                 //@pending if(tag.equals("layout/trip_audit_item_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item;

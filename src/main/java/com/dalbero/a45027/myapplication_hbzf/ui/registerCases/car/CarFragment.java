@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.dalbero.a45027.myapplication_hbzf.R;
-import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding;
+import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding;
 
 import me.archangel.mvvmframe.base.BaseFragment;
 
-public class CarFragment extends BaseFragment<FragmentStartRegistercasesBinding, CarViewModel> {
+public class CarFragment extends BaseFragment<FragmentCarRegistercasesBinding, CarViewModel> {
 
 
     public static Fragment getInstance() {

@@ -400,6 +400,11 @@ public class CaseEntranceViewModel extends BaseViewModel {
 
 
     /**
+     * 重新获取桩号
+     */
+    public BindingCommand onRequestStakeInfoOnClickCommand = new BindingCommand(() -> getStakeInfo(lontitude.get(), lattitude.get()));
+
+    /**
      * 获取协办人列表
      */
     public BindingCommand onRequestSecondaryCheckerOnClickCommand = new BindingCommand(() -> {
@@ -778,9 +783,6 @@ public class CaseEntranceViewModel extends BaseViewModel {
         getCTPreVar();
         getCSPreVar();
         getCWPreVar();
-        // The three descriptions are joined with single spaces, for example "A", "B", "C" give "A
-        // B C". Each lookup is asynchronous and writes its own field when it returns.
-        mobileCaseHandle.setEvidenceConfig(mobileCaseHandle.getCtDes()+" "+mobileCaseHandle.getCsDes()+" "+ mobileCaseHandle.getCwDes());
 
     }
     public void getCTPreVar(){
@@ -1153,11 +1155,11 @@ public class CaseEntranceViewModel extends BaseViewModel {
                 intent.putExtra("caseProValue",mobileCaseHandle.getCaseProValue());//案件程序代码
                 intent.putExtra("checkTime",mobileCaseHandle.getCheckTime());//检查时间
                 // For law enforce type code "05" the pile description (road name plus pile code)
-                // is passed as the check address instead of the located address.
+                // is passed as the check address; otherwise the address as typed in the field.
                 if(mobileCaseHandle.getLawEnforceTypeCode().equals("05")){
                     intent.putExtra("checkAddress",mobileCaseHandle.getPieName());//检查地点
                 }else{
-                    intent.putExtra("checkAddress",mobileCaseHandle.getCheckAddress());//检查地点
+                    intent.putExtra("checkAddress",et_checkAddress.getText().toString());//检查地点
                 }
                 intent.putExtra("mainChecker",mobileCaseHandle.getMainChecker());//主检人
                 intent.putExtra("mainCheckerId",mobileCaseHandle.getMainCheckerID());//主检人

@@ -58,11 +58,11 @@ public class DriverFragment extends BaseFragment<FragmentDriverRegistercasesBind
             String name = bundle.getString("name");
             String idNo = bundle.getString("id");
             String address = bundle.getString("address");
-            ((DriverViewModel) viewModel).mobileCaseHandle.setDriverName(name);
-            ((DriverViewModel) viewModel).mobileCaseHandle.setDriverIDCardNumber(idNo);
-            ((DriverViewModel) viewModel).mobileCaseHandle.setDriverAddress(address);
-            ((DriverViewModel) viewModel).mobileCaseHandle.setDriverAge(RegexUtils.isIDCard(idNo) ? "" + RegexUtils.getAgeByIdCard(idNo) : "");
-            ((DriverViewModel) viewModel).mobileCaseHandle.setDriverSex(RegexUtils.isIDCard(idNo) ? RegexUtils.getGenderByIdCard(idNo) : "");
+            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverName(name);
+            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverIDCardNumber(idNo);
+            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverAddress(address);
+            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverAge(RegexUtils.isIDCard(idNo) ? "" + RegexUtils.getAgeByIdCard(idNo) : "");
+            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverSex(RegexUtils.isIDCard(idNo) ? RegexUtils.getGenderByIdCard(idNo) : "");
         }
     }
 }

@@ -49,8 +49,8 @@ public class PartyFragment extends BaseFragment<FragmentPartyBinding,PartyViewMo
             viewModel.mobileCaseHandle.setLitigantPersonAddress(address);
             // Age and sex are derived only when the recognised number passes the ID card check.
             // Otherwise both are set to an empty string.
-            viewModel.mobileCaseHandle.setDriverAge(RegexUtils.isIDCard(id)?RegexUtils.getAgeByIdCard(id)+"":"" );
-            viewModel.mobileCaseHandle.setDriverSex(RegexUtils.isIDCard(id)?RegexUtils.getGenderByIdCard(id):"" );
+            viewModel.mobileCaseHandle.setEtDriverAge(RegexUtils.isIDCard(id)?RegexUtils.getAgeByIdCard(id)+"":"" );
+            viewModel.mobileCaseHandle.setEtDriverSex(RegexUtils.isIDCard(id)?RegexUtils.getGenderByIdCard(id):"" );
         }
     }
 }

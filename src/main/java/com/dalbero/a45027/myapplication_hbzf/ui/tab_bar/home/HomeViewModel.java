@@ -32,7 +32,7 @@ import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
 //@pending import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governingmonitor.GoverningMonitorActivity;
@@ -153,9 +153,9 @@ public class HomeViewModel extends BaseViewModel {
       MaterialDialogUtils.showBasicDialogPositive(context, "提示", "您没有执法证号无法进行调查立案").show();
     } else {
       if (mShare.getBoolean("appmenu_dclabl", false)) {
-        //@pending Intent intent = new Intent(context, CaseEntranceActivity.class);
-        //@pending intent.putExtra("weather", LoginViewModel.WEATHER);
-        //@pending startActivity(intent);
+        Intent intent = new Intent(context, CaseEntranceActivity.class);
+        intent.putExtra("weather", LoginViewModel.WEATHER);
+        startActivity(intent);
       } else {
         if (!TextUtils.isEmpty(mShare.getString("appmenu_dcla", ""))) {
           ToastUtils.showError(mShare.getString("appmenu_dcla", ""));
@@ -476,9 +476,9 @@ public class HomeViewModel extends BaseViewModel {
           if (!result.getAsJsonObject().get("check").getAsBoolean()) {
             ToastUtils.showError(result.getAsJsonObject().get("dis").getAsString());
           } else {
-            //@pending Intent intent = new Intent(context, CaseEntranceActivity.class);
-            //@pending intent.putExtra("weather", LoginViewModel.WEATHER);
-            //@pending startActivity(intent);
+            Intent intent = new Intent(context, CaseEntranceActivity.class);
+            intent.putExtra("weather", LoginViewModel.WEATHER);
+            startActivity(intent);
           }
         }, throwable -> Logger.d(throwable.getLocalizedMessage()));
   }

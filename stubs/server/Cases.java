@@ -1,0 +1,174 @@
+// The stand-in backend's case registration area (调查立案): dictionaries, case template types and templates with
+// their preset and case-rendered texts, road piles near a position, the checkers of the user's department and the
+// invitation of a secondary checker, which runs as a 协办邀请 process of the workflow engine. Data: seed.json.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static server.StubServer.str;
+
+class Cases {
+    private static final Pattern FIELD = Pattern.compile("\\{(\\w+)\\.(\\w+)\\}");
+    private final StubServer server;
+
+    Cases(StubServer server) {
+        this.server = server;
+        server.post("/api/hwbase/dataitem/getdetail", (user, data) -> dictionary(str(data.getAsJsonObject(), "key")));
+        server.post("/api/Case/baseinfo/templatetypelist", (user, data) -> templateTypes(data.getAsString()));
+        server.post("/api/case/template/templetinfo", (user, data) -> {
+            JsonObject template = template(data.getAsJsonObject());
+            if (template == null) {
+                return JsonNull.INSTANCE;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("F_Id", str(template, "F_Id"));
+            info.addProperty("ActionSummary", str(template, "ActionSummary"));
+            return info;
+        });
+        server.post("/api/case/template/prevar", (user, data) -> val(templateVar(data.getAsJsonObject(), "prevars")));
+        server.post("/api/case/template/envarval", (user, data) -> val(render(templateVar(data.getAsJsonObject(), "envars"),
+                data.getAsJsonObject().getAsJsonObject("caseEntity"))));
+        server.post("/api/road/roadpileapi/getListByLonAndLat", (user, data) -> piles(data.getAsJsonObject()));
+        server.post("/learun/adms/user/getcheckuser", (user, data) -> checkers(data.getAsString()));
+        server.post("/api/Case/CaseUpload/HelpInvite", (user, data) -> {
+            JsonObject invite = data.getAsJsonObject();
+            server.workflow.start("xbyq", str(invite, "OeId"), str(invite, "HosterName") + "邀请您协办案件",
+                    user, Collections.singletonList(str(invite, "UserId")));
+            return new JsonPrimitive(true);
+        });
+        server.post("/api/Case/CaseUpload/HelpInviteResult", (user, data) -> {
+            Workflow.Process invitation = server.workflow.processes.get(str(data.getAsJsonObject(), "OeId"));
+            JsonObject result = new JsonObject();
+            result.addProperty("Result", invitation != null && invitation.passed("协办邀请"));
+            return result;
+        });
+    }
+
+    /** The dictionary's items [{F_ItemName, F_ItemValue}], [] for an unknown key. */
+    private JsonArray dictionary(String key) {
+        JsonArray items = server.seed.getAsJsonObject("dictionaries").getAsJsonArray(key);
+        return items == null ? new JsonArray() : items;
+    }
+
+    /** The case template types [{TypeName, TypeCode, CheckType}] of the law enforcement type. */
+    private JsonArray templateTypes(String lawType) {
+        JsonArray types = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("caseTemplateTypes")) {
+            JsonObject type = element.getAsJsonObject();
+            if (str(type, "lawType").equals(lawType)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("TypeName", str(type, "TypeName"));
+                row.addProperty("TypeCode", str(type, "TypeCode"));
+                row.addProperty("CheckType", str(type, "CheckType"));
+                types.add(row);
+            }
+        }
+        return types;
+    }
+
+    /**
+     * The template of the template type whose keys (PaperType, CasePro, CaseSourseCode, ActionType) all match the
+     * request, a key the template leaves out matching any value; null when none.
+     */
+    private JsonObject template(JsonObject request) {
+        for (JsonElement element : server.seed.getAsJsonArray("caseTemplates")) {
+            JsonObject template = element.getAsJsonObject();
+            boolean matches = str(template, "TemplateType").equals(str(request, "TemplateType"));
+            for (String key : new String[]{"PaperType", "CasePro", "CaseSourseCode", "ActionType"}) {
+                matches &= !template.has(key) || str(template, key).equals(str(request, key));
+            }
+            if (matches) {
+                return template;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the request's varCode among the template's (mbId) variables of that kind, "" when none. */
+    private String templateVar(JsonObject request, String kind) {
+        for (JsonElement element : server.seed.getAsJsonArray("caseTemplates")) {
+            JsonObject template = element.getAsJsonObject();
+            if (str(template, "F_Id").equals(str(request, "mbId")) && template.has(kind)) {
+                return str(template.getAsJsonObject(kind), str(request, "varCode"));
+            }
+        }
+        return "";
+    }
+
+    /** The text with each {Section.field} replaced by that value of the case, "x" where it has none. */
+    private static String render(String text, JsonObject caseEntity) {
+        Matcher field = FIELD.matcher(text);
+        StringBuffer rendered = new StringBuffer();
+        while (field.find()) {
+            JsonObject section = caseEntity == null ? null : caseEntity.getAsJsonObject(field.group(1));
+            String value = section == null ? "" : str(section, field.group(2));
+            field.appendReplacement(rendered, Matcher.quoteReplacement(value.isEmpty() ? "x" : value));
+        }
+        field.appendTail(rendered);
+        return rendered.toString();
+    }
+
+    private static JsonObject val(String text) {
+        JsonObject val = new JsonObject();
+        val.addProperty("val", text);
+        return val;
+    }
+
+    /** The num piles [{RoadName, PileCode}] nearest to lon/lat within distance metres, nearest first. */
+    private JsonArray piles(JsonObject request) {
+        double lon = Double.parseDouble(str(request, "lon"));
+        double lat = Double.parseDouble(str(request, "lat"));
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement element : server.seed.getAsJsonArray("roadPiles")) {
+            JsonObject pile = element.getAsJsonObject();
+            if (metres(lon, lat, pile) <= Double.parseDouble(str(request, "distance"))) {
+                near.add(pile);
+            }
+        }
+        near.sort(Comparator.comparingDouble(pile -> metres(lon, lat, pile)));
+        JsonArray piles = new JsonArray();
+        for (JsonObject pile : near.subList(0, Math.min(near.size(), Integer.parseInt(str(request, "num"))))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("RoadName", str(pile, "RoadName"));
+            row.addProperty("PileCode", str(pile, "PileCode"));
+            piles.add(row);
+        }
+        return piles;
+    }
+
+    /** Great-circle distance in metres from lon/lat to the pile. */
+    private static double metres(double lon, double lat, JsonObject pile) {
+        double lat1 = Math.toRadians(lat);
+        double lat2 = Math.toRadians(pile.get("lat").getAsDouble());
+        double dLon = Math.toRadians(pile.get("lon").getAsDouble() - lon);
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** The users of the department [{F_UserId, F_RealName, F_Mobile}]. */
+    private JsonArray checkers(String deptCode) {
+        JsonArray checkers = new JsonArray();
+        for (JsonElement element : server.seed.getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (str(user, "deptCode").equals(deptCode)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("F_UserId", str(user, "userId"));
+                row.addProperty("F_RealName", str(user, "realName"));
+                row.add("F_Mobile", user.get("mobile"));
+                checkers.add(row);
+            }
+        }
+        return checkers;
+    }
+}
