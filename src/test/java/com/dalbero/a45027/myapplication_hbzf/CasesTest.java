@@ -8,19 +8,26 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.RegisterCasesStepActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceViewModel;
+import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
+import com.dalbero.a45027.myapplication_hbzf.view.VehicleIdInputView;
+import com.mikepenz.iconics.view.IconicsImageView;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -28,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -135,25 +144,26 @@ public class CasesTest {
 
     /** Fills the entrance (货运类 超限运输, 强制措施, 公司), invites 李四, who accepts, and registers. */
     private static Intent registeredCase(Activity entrance) throws IOException {
-        select(entrance, R.id.sp_entrance_illegaltype, "货运类");
-        select(entrance, R.id.sp_entrance_template, "超限运输");
-        waitFor(() -> "无".equals(((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle.getTempletID()));
-        select(entrance, R.id.sp_enforcement, "强制措施");
-        entrance.findViewById(R.id.rb_entrance_company).performClick();
+        MobileCase mobileCase = ((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle;
         waitFor(() -> texts(root(entrance)).contains("李四") && texts(root(entrance)).contains("G107 K1203+500"));
+        select(entrance, R.id.sp_case_pro, "一般");
+        select(entrance, R.id.sp_caseSource, "执法检查");
+        entrance.findViewById(R.id.rb_entrance_company).performClick();
+        assertEquals("货运类", ((Spinner) entrance.findViewById(R.id.sp_entrance_illegaltype)).getSelectedItem());
+        select(entrance, R.id.sp_enforcement, "强制措施");
+        // no template of the law type's default 案由 "请选择"
+        waitForToast("该案由下没有模板信息~");
+        select(entrance, R.id.sp_entrance_template, "超限运输");
+        waitFor(() -> "T010101".equals(mobileCase.getTempletID()));
         click(entrance, "邀请协办人");
         waitForToast("已向李四发送邀请");
         click(entrance, "开始立案");
         waitForToast("协办人未同意邀请，请等待~");
-        accept(caseOf(entrance));
+        accept(mobileCase.OEID);
         click(entrance, "开始立案");
         waitFor(() -> shadowOf(entrance).peekNextStartedActivity() != null);
         assertTrue(entrance.isFinishing());
         return shadowOf(entrance).getNextStartedActivity();
-    }
-
-    private static String caseOf(Activity entrance) {
-        return ((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle.OEID;
     }
 
     private static Object viewModel(Activity activity) {
@@ -166,6 +176,59 @@ public class CasesTest {
         }
     }
 
+
+    /** The registration steps of a new case as the entrance opens them (template, address and checkers as chosen there). */
+    private static RegisterCasesStepActivity steps(String lawType, String casePro, String caseMode) {
+        logIn(ACCOUNT);
+        boolean road = lawType.equals("05");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterCasesStepActivity.class)
+                .putExtra("OEID", "1380000000120240506091200").putExtra("lawType", lawType).putExtra("caseTypeCode", lawType)
+                .putExtra("caseTypeName", road ? "路域类" : "货运类").putExtra("templeteId", road ? "0501" : "0101")
+                .putExtra("templeteName", road ? "损坏公路设施" : "超限运输").putExtra("casePro", "一般").putExtra("caseProValue", casePro)
+                .putExtra("enforcementMeasuresType", "01").putExtra("enforcementMeasuresTypeName", "强制措施")
+                .putExtra("checkTime", "2024-05-06 09:12").putExtra("checkAddress", "G107 K1203+500")
+                .putExtra("mainChecker", "张三").putExtra("mainCheckerId", "u1001").putExtra("secondChecker", "李四")
+                .putExtra("secondCheckerId", "u1002").putExtra("caseSrc", "执法检查").putExtra("caseSrcValue", "ZFJC")
+                .putExtra("caseMode", caseMode).putExtra("litigantType", caseMode).putExtra("sourceDept", "")
+                .putExtra("templateId", road ? "T050101" : "T010101").putExtra("checkType", road ? "kyjc" : "xcbl");
+        return (RegisterCasesStepActivity) open(intent);
+    }
+
+    private static View page(RegisterCasesStepActivity steps) {
+        return steps.stepview.getCurrentFragment().getView();
+    }
+
+    /** The input beside a label on the current step. */
+    private static TextView field(RegisterCasesStepActivity steps, String label) {
+        return (TextView) ((ViewGroup) withText(page(steps), label).getParent()).getChildAt(1);
+    }
+
+    private static void nextStep(RegisterCasesStepActivity steps, String message) {
+        withText(page(steps), "下一步").performClick();
+        waitForToast(message);
+    }
+
+    /** Types a plate on the keyboard that a tap on the plate field opens. */
+    private static void typePlate(RegisterCasesStepActivity steps, int field, String plate) {
+        views(page(steps), VehicleIdInputView.class).get(field).performClick();
+        LinearLayout keyboard = views(root(steps), LinearLayout.class).stream()
+                .filter(view -> "PopupKeyboard".equals(view.getTag()) && view.getVisibility() == View.VISIBLE).findFirst().get();
+        for (char key : plate.toCharArray()) {
+            withText(keyboard, String.valueOf(key)).performClick();
+        }
+        if (keyboard.getVisibility() == View.VISIBLE) {
+            withText(keyboard, "确定").performClick();
+        }
+    }
+
+    /** Taps the camera icon of the current step and answers the recognition it starts with those extras. */
+    private static void recognise(RegisterCasesStepActivity steps, int icon, int requestCode, Intent result) {
+        views(page(steps), IconicsImageView.class).get(icon).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(steps).getNextStartedActivityForResult();
+        assertEquals(requestCode, started.requestCode);
+        shadowOf(steps).receiveResult(started.intent, 1, result);
+    }
+
     @Test
     public void theEntranceInvitesTheCheckerAndRegistersOnceHeAccepts() throws IOException {
         Activity entrance = entrance();
@@ -175,5 +238,110 @@ public class CasesTest {
         assertEquals("T010101", registration.getStringExtra("templateId"));
         assertEquals("公司", registration.getStringExtra("caseMode"));
         assertEquals("李四", registration.getStringExtra("secondChecker"));
+    }
+
+    @Test
+    public void theCarStepChecksThePlateVehicleAndCompanyThenMovesOn() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "01", "公司");
+        assertEquals(1, steps.stepview.getCurrentIndex());
+        nextStep(steps, "违法主体车牌号不能为空");
+        typePlate(steps, 0, "鄂A12345");
+        nextStep(steps, "车辆类型不能为空");
+        field(steps, "车辆类型").setText("重型半挂牵引车");
+        nextStep(steps, "业户名称不能为空");
+        field(steps, "业户名称").setText("武汉顺达物流有限公司");
+        nextStep(steps, "法人代表不能为空");
+        field(steps, "法人代表").setText("赵六");
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 2);
+        assertEquals("鄂A12345", steps.mMobileCase.getMainVehicleId());
+    }
+
+    @Test
+    public void thePlateRules() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "01", "公民");
+        typePlate(steps, 0, "鄂A1234");
+        nextStep(steps, "违法主体车牌号格式不正确");
+        recognise(steps, 0, 110, new Intent().putExtra("vehicleId", "鄂A1234挂"));
+        waitFor(() -> "鄂A1234挂".equals(views(page(steps), VehicleIdInputView.class).get(0).getNumber()));
+        nextStep(steps, "(主/挂)车牌格式不正确");
+        recognise(steps, 1, 111, new Intent().putExtra("vehicleId", "鄂B5678挂"));
+        nextStep(steps, "违法主体与(主/挂)车牌不能同时含有挂字");
+        recognise(steps, 1, 111, new Intent().putExtra("vehicleId", "鄂B56789"));
+        nextStep(steps, "车辆类型不能为空");
+    }
+
+    @Test
+    public void theDriverStepTakesTheIdCardAndChecksEachField() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "01", "公民");
+        steps.goNextPage();
+        assertEquals(2, steps.stepview.getCurrentIndex());
+        nextStep(steps, "驾驶员姓名不能为空");
+        recognise(steps, 0, 110, new Intent().putExtra("name", "王二").putExtra("id", "4201061985031520").putExtra("address", "武汉市洪山区"));
+        waitFor(() -> "王二".equals(field(steps, "驾驶员姓名").getText().toString()));
+        nextStep(steps, "请选择驾驶员性别");
+        recognise(steps, 0, 110, new Intent().putExtra("name", "王二").putExtra("id", "420106198503152013").putExtra("address", "武汉市洪山区"));
+        waitFor(() -> "武汉市洪山区".equals(field(steps, "住址").getText().toString()));
+        assertEquals("420106198503152013", field(steps, "身份证号").getText().toString());
+        assertTrue(((RadioButton) steps.findViewById(R.id.rb_man)).isChecked());
+        assertTrue(Integer.parseInt(field(steps, "年龄").getText().toString()) >= 39);
+        nextStep(steps, "单位及职务不能为空");
+    }
+
+    @Test
+    public void thePartyStepTakesAgeAndSexFromTheIdNumberAndMovesOn() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("05", "01", "公民");
+        field(steps, "公民姓名").setText("孙七");
+        ((EditText) steps.findViewById(R.id.et_party_idcard)).setText("420106199007203023");
+        waitFor(() -> !field(steps, "年龄").getText().toString().isEmpty());
+        assertEquals("女", steps.mMobileCase.getEtDriverSex());
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 2);
+        assertEquals("孙七", steps.mMobileCase.getDriverName());
+    }
+
+    @Test
+    public void theOnSitePersonStepTakesThePartyOrTheIdCard() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("05", "01", "公民");
+        field(steps, "公民姓名").setText("孙七");
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 2);
+        steps.findViewById(R.id.rb_relation_party).performClick();
+        waitFor(() -> "孙七".equals(field(steps, "姓名").getText().toString()));
+        steps.findViewById(R.id.rb_relation_client).performClick();
+        waitFor(() -> field(steps, "姓名").getText().toString().isEmpty());
+        recognise(steps, 0, 110, new Intent().putExtra("name", "周八").putExtra("id", "420106198503152013").putExtra("address", "武汉市江岸区"));
+        waitFor(() -> "周八".equals(field(steps, "姓名").getText().toString()));
+        assertEquals("420106198503152013", field(steps, "证件号码").getText().toString());
+        assertEquals("武汉市江岸区", field(steps, "通讯地址").getText().toString());
+    }
+
+    @Test
+    public void aCaseSavedOnLeavingReopensForEditing() throws IOException {
+        assumeObjectBox();
+        Intent registration = registeredCase(entrance());
+        RegisterCasesStepActivity steps = (RegisterCasesStepActivity) open(registration);
+        typePlate(steps, 0, "鄂A12345");
+        steps.onBackPressed();
+        assertEquals(0, steps.stepview.getCurrentIndex());
+        steps.onBackPressed();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("案件尚未办理完成,是否保存?"));
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(steps.isFinishing());
+
+        MobileCase saved = ObjectBoxUtils.getInstance().boxFor(MobileCase.class).getAll().stream()
+                .filter(mobileCase -> registration.getStringExtra("OEID").equals(mobileCase.getCaseOEID())).findFirst().get();
+        RegisterCasesStepActivity.startRegisterCasesStepActivityForEdit(steps, saved.id, saved.getLawEnforceTypeCode(), saved.getCaseProValue());
+        RegisterCasesStepActivity edit = (RegisterCasesStepActivity) next(steps);
+        assertEquals(0, edit.stepview.getCurrentIndex());
+        assertTrue(texts(page(edit)).contains("G107 K1203+500"));
+        withText(page(edit), "下一步").performClick();
+        waitFor(() -> "鄂A12345".equals(views(page(edit), VehicleIdInputView.class).get(0).getNumber()));
     }
 }
