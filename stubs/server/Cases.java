@@ -1,6 +1,6 @@
-// The stand-in backend's case registration area (调查立案): dictionaries, case template types and templates with
-// their preset and case-rendered texts, road piles near a position, the checkers of the user's department and the
-// invitation of a secondary checker, which runs as a 协办邀请 process of the workflow engine. Data: seed.json.
+// The stand-in backend's case registration area (调查立案): case template types and templates with their preset and
+// case-rendered texts, the checkers of the user's department and the invitation of a secondary checker, which runs
+// as a 协办邀请 process of the workflow engine. Data: seed.json (its dictionaries are in dataItems, served by Patrols).
 package server;
 
 import com.google.gson.JsonArray;
@@ -9,10 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -24,7 +21,6 @@ class Cases {
 
     Cases(StubServer server) {
         this.server = server;
-        server.post("/api/hwbase/dataitem/getdetail", (user, data) -> dictionary(str(data.getAsJsonObject(), "key")));
         server.post("/api/Case/baseinfo/templatetypelist", (user, data) -> templateTypes(data.getAsString()));
         server.post("/api/case/template/templetinfo", (user, data) -> {
             JsonObject template = template(data.getAsJsonObject());
@@ -39,7 +35,6 @@ class Cases {
         server.post("/api/case/template/prevar", (user, data) -> val(templateVar(data.getAsJsonObject(), "prevars")));
         server.post("/api/case/template/envarval", (user, data) -> val(render(templateVar(data.getAsJsonObject(), "envars"),
                 data.getAsJsonObject().getAsJsonObject("caseEntity"))));
-        server.post("/api/road/roadpileapi/getListByLonAndLat", (user, data) -> piles(data.getAsJsonObject()));
         server.post("/learun/adms/user/getcheckuser", (user, data) -> checkers(data.getAsString()));
         server.post("/api/Case/CaseUpload/HelpInvite", (user, data) -> {
             JsonObject invite = data.getAsJsonObject();
@@ -53,12 +48,6 @@ class Cases {
             result.addProperty("Result", invitation != null && invitation.passed("协办邀请"));
             return result;
         });
-    }
-
-    /** The dictionary's items [{F_ItemName, F_ItemValue}], [] for an unknown key. */
-    private JsonArray dictionary(String key) {
-        JsonArray items = server.seed.getAsJsonObject("dictionaries").getAsJsonArray(key);
-        return items == null ? new JsonArray() : items;
     }
 
     /** The case template types [{TypeName, TypeCode, CheckType}] of the law enforcement type. */
@@ -123,37 +112,6 @@ class Cases {
         JsonObject val = new JsonObject();
         val.addProperty("val", text);
         return val;
-    }
-
-    /** The num piles [{RoadName, PileCode}] nearest to lon/lat within distance metres, nearest first. */
-    private JsonArray piles(JsonObject request) {
-        double lon = Double.parseDouble(str(request, "lon"));
-        double lat = Double.parseDouble(str(request, "lat"));
-        List<JsonObject> near = new ArrayList<>();
-        for (JsonElement element : server.seed.getAsJsonArray("roadPiles")) {
-            JsonObject pile = element.getAsJsonObject();
-            if (metres(lon, lat, pile) <= Double.parseDouble(str(request, "distance"))) {
-                near.add(pile);
-            }
-        }
-        near.sort(Comparator.comparingDouble(pile -> metres(lon, lat, pile)));
-        JsonArray piles = new JsonArray();
-        for (JsonObject pile : near.subList(0, Math.min(near.size(), Integer.parseInt(str(request, "num"))))) {
-            JsonObject row = new JsonObject();
-            row.addProperty("RoadName", str(pile, "RoadName"));
-            row.addProperty("PileCode", str(pile, "PileCode"));
-            piles.add(row);
-        }
-        return piles;
-    }
-
-    /** Great-circle distance in metres from lon/lat to the pile. */
-    private static double metres(double lon, double lat, JsonObject pile) {
-        double lat1 = Math.toRadians(lat);
-        double lat2 = Math.toRadians(pile.get("lat").getAsDouble());
-        double dLon = Math.toRadians(pile.get("lon").getAsDouble() - lon);
-        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     /** The users of the department [{F_UserId, F_RealName, F_Mobile}]. */

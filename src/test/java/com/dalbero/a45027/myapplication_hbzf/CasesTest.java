@@ -62,7 +62,7 @@ public class CasesTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        locate(114.3051, 30.5931);
+        locate(114.3002, 30.6001);
     }
 
     /** The registration steps open the ObjectBox store. */
@@ -102,6 +102,12 @@ public class CasesTest {
         return -1;
     }
 
+    /** Lets the template lookups that a choice sends come back (their replies may arrive in any order). */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     private static void click(Activity activity, String text) {
         withText(root(activity), text).performClick();
     }
@@ -129,7 +135,7 @@ public class CasesTest {
         login.addProperty("username", "13800000002");
         login.addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
         String token = call("/learun/adms/user/login", null, login).getAsJsonObject().getAsJsonObject("baseinfo").get("token").getAsString();
-        JsonObject list = JsonParser.parseString("{\"pagination\":{\"rows\":10,\"page\":1}}").getAsJsonObject();
+        JsonObject list = JsonParser.parseString("{\"pagination\":{\"rows\":100,\"page\":1}}").getAsJsonObject();
         for (JsonElement row : call("/api/case/flow/mytask", token, list).getAsJsonObject().getAsJsonArray("rows")) {
             if (row.getAsJsonObject().get("F_Id").getAsString().equals(oeid)) {
                 JsonObject audit = new JsonObject();
@@ -145,16 +151,17 @@ public class CasesTest {
     /** Fills the entrance (货运类 超限运输, 强制措施, 公司), invites 李四, who accepts, and registers. */
     private static Intent registeredCase(Activity entrance) throws IOException {
         MobileCase mobileCase = ((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle;
-        waitFor(() -> texts(root(entrance)).contains("李四") && texts(root(entrance)).contains("G107 K1203+500"));
+        waitFor(() -> texts(root(entrance)).contains("李四") && texts(root(entrance)).contains("G107 K1021"));
         select(entrance, R.id.sp_case_pro, "一般");
         select(entrance, R.id.sp_caseSource, "执法检查");
         entrance.findViewById(R.id.rb_entrance_company).performClick();
         assertEquals("货运类", ((Spinner) entrance.findViewById(R.id.sp_entrance_illegaltype)).getSelectedItem());
+        settle();
         select(entrance, R.id.sp_enforcement, "强制措施");
-        // no template of the law type's default 案由 "请选择"
-        waitForToast("该案由下没有模板信息~");
+        settle();
         select(entrance, R.id.sp_entrance_template, "超限运输");
-        waitFor(() -> "T010101".equals(mobileCase.getTempletID()));
+        settle();
+        assertEquals("T010101", mobileCase.getTempletID());
         click(entrance, "邀请协办人");
         waitForToast("已向李四发送邀请");
         click(entrance, "开始立案");
@@ -186,7 +193,7 @@ public class CasesTest {
                 .putExtra("caseTypeName", road ? "路域类" : "货运类").putExtra("templeteId", road ? "0501" : "0101")
                 .putExtra("templeteName", road ? "损坏公路设施" : "超限运输").putExtra("casePro", "一般").putExtra("caseProValue", casePro)
                 .putExtra("enforcementMeasuresType", "01").putExtra("enforcementMeasuresTypeName", "强制措施")
-                .putExtra("checkTime", "2024-05-06 09:12").putExtra("checkAddress", "G107 K1203+500")
+                .putExtra("checkTime", "2024-05-06 09:12").putExtra("checkAddress", "G107 K1021")
                 .putExtra("mainChecker", "张三").putExtra("mainCheckerId", "u1001").putExtra("secondChecker", "李四")
                 .putExtra("secondCheckerId", "u1002").putExtra("caseSrc", "执法检查").putExtra("caseSrcValue", "ZFJC")
                 .putExtra("caseMode", caseMode).putExtra("litigantType", caseMode).putExtra("sourceDept", "")
@@ -234,7 +241,7 @@ public class CasesTest {
         Activity entrance = entrance();
         Intent registration = registeredCase(entrance);
         assertEquals(RegisterCasesStepActivity.class.getName(), registration.getComponent().getClassName());
-        assertEquals("G107 K1203+500", registration.getStringExtra("checkAddress"));
+        assertEquals("G107 K1021", registration.getStringExtra("checkAddress"));
         assertEquals("T010101", registration.getStringExtra("templateId"));
         assertEquals("公司", registration.getStringExtra("caseMode"));
         assertEquals("李四", registration.getStringExtra("secondChecker"));
@@ -340,7 +347,7 @@ public class CasesTest {
         RegisterCasesStepActivity.startRegisterCasesStepActivityForEdit(steps, saved.id, saved.getLawEnforceTypeCode(), saved.getCaseProValue());
         RegisterCasesStepActivity edit = (RegisterCasesStepActivity) next(steps);
         assertEquals(0, edit.stepview.getCurrentIndex());
-        assertTrue(texts(page(edit)).contains("G107 K1203+500"));
+        assertTrue(texts(page(edit)).contains("G107 K1021"));
         withText(page(edit), "下一步").performClick();
         waitFor(() -> "鄂A12345".equals(views(page(edit), VehicleIdInputView.class).get(0).getNumber()));
     }
