@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
+import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.RegisterCasesStepActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
@@ -28,6 +29,7 @@ import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseE
 import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
 import com.dalbero.a45027.myapplication_hbzf.view.VehicleIdInputView;
 import com.mikepenz.iconics.view.IconicsImageView;
+import com.xbc.utils.activity.ContactsActivity;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -245,6 +248,62 @@ public class CasesTest {
         assertEquals("T010101", registration.getStringExtra("templateId"));
         assertEquals("公司", registration.getStringExtra("caseMode"));
         assertEquals("李四", registration.getStringExtra("secondChecker"));
+    }
+
+    @Test
+    public void theCaseTileOpensTheEntranceWithTheWeather() {
+        assumeObjectBox();
+        Activity tabBar = open(logIn(ACCOUNT));
+        ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
+        waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
+        Activity entrance = next(tabBar);
+        assertTrue(entrance instanceof CaseEntranceActivity);
+        assertEquals(LoginViewModel.WEATHER, ((CaseEntranceViewModel) viewModel(entrance)).weatherDes.get());
+    }
+
+    @Test
+    public void theEntranceChecksEachChoiceBeforeInvitingAndRegistering() throws IOException {
+        locate(114.0, 30.0);
+        Activity entrance = entrance();
+        waitForToast("当前位置无桩号信息~");
+        waitFor(() -> texts(root(entrance)).contains("李四"));
+        settle();
+        click(entrance, "邀请协办人");
+        waitForToast("请选择执法类型~");
+        click(entrance, "开始立案");
+        waitForToast("请选择涉嫌案由~");
+        select(entrance, R.id.sp_entrance_template, "超限运输");
+        settle();
+        click(entrance, "邀请协办人");
+        waitForToast("请选择强制措施类型~");
+        click(entrance, "开始立案");
+        waitForToast("请选择措施类型~");
+        select(entrance, R.id.sp_enforcement, "先行证据保存");
+        settle();
+        ShadowToast.reset();
+        click(entrance, "邀请协办人");
+        waitForToast("该案由下没有模板信息~");
+        select(entrance, R.id.sp_enforcement, "强制措施");
+        settle();
+        click(entrance, "开始立案");
+        waitForToast("检查地点不能为空~");
+        ((EditText) entrance.findViewById(R.id.et_checkAddress)).setText("G107 K1021+300东侧");
+        click(entrance, "开始立案");
+        waitForToast("未发送协办人邀请~");
+
+        views(root(entrance), IconicsImageView.class).get(1).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(entrance).getNextStartedActivityForResult();
+        assertEquals(CaseEntranceViewModel.ACTIVITY_REQUEST_CONTACT_CHECKER, picker.requestCode);
+        shadowOf(entrance).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_INDEX, 0));
+        assertEquals("u1002", AppDataManager.getDefaultSecondaryChecker().get("number").getAsString());
+        click(entrance, "邀请协办人");
+        waitForToast("已向李四发送邀请");
+        views(root(entrance), IconicsImageView.class).get(1).performClick();
+        waitForToast("已邀请协办人");
+        accept(((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle.OEID);
+        click(entrance, "开始立案");
+        waitFor(() -> shadowOf(entrance).peekNextStartedActivity() != null);
+        assertEquals("G107 K1021+300东侧", shadowOf(entrance).getNextStartedActivity().getStringExtra("checkAddress"));
     }
 
     @Test
