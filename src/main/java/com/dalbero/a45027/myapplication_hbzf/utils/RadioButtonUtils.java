@@ -1,21 +1,7 @@
 package com.dalbero.a45027.myapplication_hbzf.utils;
 
 /**
- * Description:防止单选按钮快速重复点击
+ * Description:防止单选按钮快速重复点击，与ButtonUtils相同
  */
-public class RadioButtonUtils {
-    private static final long DIFF = 1000;
-    private static long lastClickTime = 0;
-    private static int lastButtonId = -1;
-
-    /**
-     * 同一单选按钮在1秒内再次点击时返回true
-     */
-    public static boolean isFastDoubleClick(int buttonId) {
-        long time = System.currentTimeMillis();
-        boolean fast = lastButtonId == buttonId && time - lastClickTime < DIFF;
-        lastButtonId = buttonId;
-        lastClickTime = time;
-        return fast;
-    }
+public class RadioButtonUtils extends ButtonUtils {
 }
