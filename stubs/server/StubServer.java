@@ -90,6 +90,7 @@ public class StubServer {
         new Queries(this);
         supervision = new Supervision(this);
         new Backlog(this);
+        new Tasks(this);
         new Cases(this);
     }
 

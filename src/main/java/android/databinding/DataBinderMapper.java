@@ -48,8 +48,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
                 // Spelling in layout names carries over verbatim into class names and tags.
@@ -66,10 +66,10 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
@@ -99,8 +99,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
@@ -117,8 +117,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
@@ -131,8 +131,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
@@ -195,28 +195,28 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentPartyBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
                 // item_ layouts follow the same rule. item_recyclelist_busi_todo gives
                 // ItemRecyclelistBusiTodoBinding, with each short word capitalized on its own.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
@@ -313,12 +313,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1925910206: {
-                //@pending if(tag.equals("layout/item_my_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1925910206: {
+                if(tag.equals("layout/item_my_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
+                }
+                break;
+            }
             //@pending case -1835623182: {
                 //@pending if(tag.equals("layout/activity_withholding_second_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second;
@@ -367,18 +367,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1696110073: {
-                //@pending if(tag.equals("layout/item_myevent_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1651536403: {
-                //@pending if(tag.equals("layout/item_reception_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1696110073: {
+                if(tag.equals("layout/item_myevent_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list;
+                }
+                break;
+            }
+            case -1651536403: {
+                if(tag.equals("layout/item_reception_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task;
+                }
+                break;
+            }
             //@pending case -1633499769: {
                 //@pending if(tag.equals("layout/activity_mobileinspect_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
@@ -406,12 +406,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1485769095: {
-                //@pending if(tag.equals("layout/activity_release_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1485769095: {
+                if(tag.equals("layout/activity_release_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task;
+                }
+                break;
+            }
             case -1469591196: {
                 if(tag.equals("layout/activity_incident_detail_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
@@ -430,12 +430,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1354004748: {
-                //@pending if(tag.equals("layout/activity_approve_todo_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1354004748: {
+                if(tag.equals("layout/activity_approve_todo_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo;
+                }
+                break;
+            }
             case -1336777724: {
                 if(tag.equals("layout/fragment_driver_registercases_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases;
@@ -564,24 +564,24 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -173473072: {
-                //@pending if(tag.equals("layout/fragment_reception_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -173473072: {
+                if(tag.equals("layout/fragment_reception_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
+                }
+                break;
+            }
             case -160897844: {
                 if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
                 }
                 break;
             }
-            //@pending case -112569410: {
-                //@pending if(tag.equals("layout/activity_my_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -112569410: {
+                if(tag.equals("layout/activity_my_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task;
+                }
+                break;
+            }
             case -98088742: {
                 if(tag.equals("layout/fragment_inspect_situation_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
@@ -620,12 +620,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 176529439: {
-                //@pending if(tag.equals("layout/activity_event_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 176529439: {
+                if(tag.equals("layout/activity_event_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list;
+                }
+                break;
+            }
             case 209841627: {
                 if(tag.equals("layout/activity_audti_process_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
@@ -704,24 +704,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1001211557: {
-                //@pending if(tag.equals("layout/fragment_sponsor_task_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1001211557: {
+                if(tag.equals("layout/fragment_sponsor_task_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task;
+                }
+                break;
+            }
             case 1016143417: {
                 if(tag.equals("layout/item_recyclelist_backlog_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
                 }
                 break;
             }
-            //@pending case 1078924184: {
-                //@pending if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1078924184: {
+                if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
+                }
+                break;
+            }
             case 1088809994: {
                 if(tag.equals("layout/item_recyclelist_instruction_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
@@ -794,24 +794,24 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 1664003217: {
-                //@pending if(tag.equals("layout/activity_task_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1664003217: {
+                if(tag.equals("layout/activity_task_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;
+                }
+                break;
+            }
             case 1752993935: {
                 if(tag.equals("layout/fragment_live_person_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
                 }
                 break;
             }
-            //@pending case 1839878930: {
-                //@pending if(tag.equals("layout/activity_event_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1839878930: {
+                if(tag.equals("layout/activity_event_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail;
+                }
+                break;
+            }
             case 1992991948: {
                 if(tag.equals("layout/activity_businesscertificate_search_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;
