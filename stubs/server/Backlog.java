@@ -126,6 +126,16 @@ class Backlog {
         return new JsonArray();
     }
 
+    /** Keeps a co-op invitation sent from the app (its case type and suspected cause) for the checker's evidence upload. */
+    void invited(String caseId, String zflx, String sxay, String sxayName) {
+        JsonObject invitation = new JsonObject();
+        invitation.addProperty("ZFLX", zflx);
+        invitation.addProperty("SXAY", sxay);
+        invitation.addProperty("SXAYName", sxayName);
+        cases.add(caseId, invitation);
+        evidence.add(caseId, new JsonArray());
+    }
+
     /** The co-op invitation's case type and suspected cause {ZFLX, SXAY, SXAYName}, null for no case. */
     private JsonElement invitation(String caseId) {
         if (!cases.has(caseId)) {

@@ -38,8 +38,9 @@ class Cases {
         server.post("/learun/adms/user/getcheckuser", (user, data) -> checkers(data.getAsString()));
         server.post("/api/Case/CaseUpload/HelpInvite", (user, data) -> {
             JsonObject invite = data.getAsJsonObject();
-            server.workflow.start("xbyq", str(invite, "OeId"), str(invite, "HosterName") + "邀请您协办案件",
-                    user, Collections.singletonList(str(invite, "UserId")));
+            String cause = typeName(str(invite, "SXAY"));
+            server.workflow.start("xbyq", str(invite, "OeId"), cause + "案件协办", user, Collections.singletonList(str(invite, "UserId")));
+            server.backlog.invited(str(invite, "OeId"), str(invite, "ZFLX"), str(invite, "SXAY"), cause);
             return new JsonPrimitive(true);
         });
         server.post("/api/Case/CaseUpload/HelpInviteResult", (user, data) -> {
@@ -64,6 +65,16 @@ class Cases {
             }
         }
         return types;
+    }
+
+    /** The name of the case template type of that code, "" when none. */
+    private String typeName(String typeCode) {
+        for (JsonElement type : server.seed.getAsJsonArray("caseTemplateTypes")) {
+            if (str(type.getAsJsonObject(), "TypeCode").equals(typeCode)) {
+                return str(type.getAsJsonObject(), "TypeName");
+            }
+        }
+        return "";
     }
 
     /**

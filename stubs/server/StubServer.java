@@ -73,6 +73,7 @@ public class StubServer {
     final Workflow workflow;
     final Patrols patrols;
     public final Supervision supervision;
+    final Backlog backlog;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -89,7 +90,7 @@ public class StubServer {
         patrols = new Patrols(this);
         new Queries(this);
         supervision = new Supervision(this);
-        new Backlog(this);
+        backlog = new Backlog(this);
         new Tasks(this);
         new Cases(this);
     }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,11 +19,12 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogItemViewModel;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.RegisterCasesStepActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
@@ -41,16 +44,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import me.archangel.mvvmframe.base.BaseActivity;
+import me.archangel.mvvmframe.base.BaseFragment;
 
 import static com.dalbero.a45027.myapplication_hbzf.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -115,44 +112,26 @@ public class CasesTest {
         withText(root(activity), text).performClick();
     }
 
-    /** A call to the stand-in server as an app does it, answering the reply's data. */
-    private static JsonElement call(String path, String token, JsonObject data) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        JsonObject body = new JsonObject();
-        body.addProperty("data", data.toString());
-        body.addProperty("token", token);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return JsonParser.parseString(scanner.useDelimiter("\\A").next()).getAsJsonObject().get("data");
-        }
-    }
-
-    /** The invited checker 李四 accepts the invitation of the case in his to-do list. */
-    private static void accept(String oeid) throws IOException {
-        JsonObject login = new JsonObject();
-        login.addProperty("username", "13800000002");
-        login.addProperty("password", "e10adc3949ba59abbe56e057f20f883e");
-        String token = call("/learun/adms/user/login", null, login).getAsJsonObject().getAsJsonObject("baseinfo").get("token").getAsString();
-        JsonObject list = JsonParser.parseString("{\"pagination\":{\"rows\":100,\"page\":1}}").getAsJsonObject();
-        for (JsonElement row : call("/api/case/flow/mytask", token, list).getAsJsonObject().getAsJsonArray("rows")) {
-            if (row.getAsJsonObject().get("F_Id").getAsString().equals(oeid)) {
-                JsonObject audit = new JsonObject();
-                audit.addProperty("processId", oeid);
-                audit.addProperty("taskId", row.getAsJsonObject().get("F_TaskId").getAsString());
-                audit.addProperty("operationCode", "agree");
-                audit.addProperty("operationName", "同意");
-                assertTrue(call("/api/case/flow/audit", token, audit).getAsBoolean());
-            }
-        }
+    /** The invited checker 李四 accepts the newest invitation of that cause in his 待办事项; then 张三 logs in again. */
+    private static void accept(String cause) {
+        logIn("13800000002");
+        Activity backlog = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
+        BacklogListViewModel toDo = (BacklogListViewModel) viewModel(((FragmentActivity) backlog).getSupportFragmentManager()
+                .getFragments().stream().filter(fragment -> fragment instanceof BacklogListFragment).findFirst().get());
+        waitFor(() -> toDo.observableList.size() > 0);
+        toDo.observableList.stream().map(row -> (BacklogItemViewModel) row).filter(row -> row.title.equals(cause + "案件协办"))
+                .findFirst().get().goDetailClickHandle.execute();
+        Activity detail = next(backlog);
+        waitFor(() -> ((ViewGroup) detail.findViewById(R.id.bottomBtn_lay)).getChildCount() > 0);
+        withText(detail.findViewById(R.id.bottomBtn_lay), "同意").performClick();
+        waitForToast("审批提交成功");
+        Activity upload = next(detail);
+        waitFor(() -> texts(root(upload)).contains(cause));
+        logIn(ACCOUNT);
     }
 
     /** Fills the entrance (货运类 超限运输, 强制措施, 公司), invites 李四, who accepts, and registers. */
-    private static Intent registeredCase(Activity entrance) throws IOException {
+    private static Intent registeredCase(Activity entrance) {
         MobileCase mobileCase = ((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle;
         waitFor(() -> texts(root(entrance)).contains("李四") && texts(root(entrance)).contains("G107 K1021"));
         select(entrance, R.id.sp_case_pro, "一般");
@@ -169,18 +148,18 @@ public class CasesTest {
         waitForToast("已向李四发送邀请");
         click(entrance, "开始立案");
         waitForToast("协办人未同意邀请，请等待~");
-        accept(mobileCase.OEID);
+        accept("超限运输");
         click(entrance, "开始立案");
         waitFor(() -> shadowOf(entrance).peekNextStartedActivity() != null);
         assertTrue(entrance.isFinishing());
         return shadowOf(entrance).getNextStartedActivity();
     }
 
-    private static Object viewModel(Activity activity) {
+    private static Object viewModel(Object screen) {
         try {
-            Field viewModel = BaseActivity.class.getDeclaredField("viewModel");
+            Field viewModel = (screen instanceof Fragment ? BaseFragment.class : BaseActivity.class).getDeclaredField("viewModel");
             viewModel.setAccessible(true);
-            return viewModel.get(activity);
+            return viewModel.get(screen);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
@@ -240,7 +219,7 @@ public class CasesTest {
     }
 
     @Test
-    public void theEntranceInvitesTheCheckerAndRegistersOnceHeAccepts() throws IOException {
+    public void theEntranceInvitesTheCheckerAndRegistersOnceHeAccepts() {
         Activity entrance = entrance();
         Intent registration = registeredCase(entrance);
         assertEquals(RegisterCasesStepActivity.class.getName(), registration.getComponent().getClassName());
@@ -262,7 +241,7 @@ public class CasesTest {
     }
 
     @Test
-    public void theEntranceChecksEachChoiceBeforeInvitingAndRegistering() throws IOException {
+    public void theEntranceChecksEachChoiceBeforeInvitingAndRegistering() {
         locate(114.0, 30.0);
         Activity entrance = entrance();
         waitForToast("当前位置无桩号信息~");
@@ -293,6 +272,7 @@ public class CasesTest {
 
         views(root(entrance), IconicsImageView.class).get(1).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(entrance).getNextStartedActivityForResult();
+        shadowOf(entrance).getNextStartedActivity(); // the picker is answered below, not opened
         assertEquals(CaseEntranceViewModel.ACTIVITY_REQUEST_CONTACT_CHECKER, picker.requestCode);
         shadowOf(entrance).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_INDEX, 0));
         assertEquals("u1002", AppDataManager.getDefaultSecondaryChecker().get("number").getAsString());
@@ -300,7 +280,7 @@ public class CasesTest {
         waitForToast("已向李四发送邀请");
         views(root(entrance), IconicsImageView.class).get(1).performClick();
         waitForToast("已邀请协办人");
-        accept(((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle.OEID);
+        accept("超限运输");
         click(entrance, "开始立案");
         waitFor(() -> shadowOf(entrance).peekNextStartedActivity() != null);
         assertEquals("G107 K1021+300东侧", shadowOf(entrance).getNextStartedActivity().getStringExtra("checkAddress"));
@@ -388,7 +368,7 @@ public class CasesTest {
     }
 
     @Test
-    public void aCaseSavedOnLeavingReopensForEditing() throws IOException {
+    public void aCaseSavedOnLeavingReopensForEditing() {
         assumeObjectBox();
         Intent registration = registeredCase(entrance());
         RegisterCasesStepActivity steps = (RegisterCasesStepActivity) open(registration);
