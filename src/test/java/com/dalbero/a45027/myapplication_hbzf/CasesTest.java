@@ -25,7 +25,6 @@ import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListFragment;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListViewModel;
-import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.RegisterCasesStepActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceViewModel;
@@ -80,10 +79,10 @@ public class CasesTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
     }
 
-    /** The case entrance, started after a login as the home tile starts it. */
+    /** The case entrance, started after a login as the home tile starts it (with the day's weather). */
     private static Activity entrance() {
         logIn(ACCOUNT);
-        return open(new Intent(RuntimeEnvironment.getApplication(), CaseEntranceActivity.class).putExtra("weather", LoginViewModel.WEATHER));
+        return open(new Intent(RuntimeEnvironment.getApplication(), CaseEntranceActivity.class).putExtra("weather", "多云"));
     }
 
     private static void select(Activity activity, int spinnerId, String item) {
@@ -227,17 +226,7 @@ public class CasesTest {
         assertEquals("T010101", registration.getStringExtra("templateId"));
         assertEquals("公司", registration.getStringExtra("caseMode"));
         assertEquals("李四", registration.getStringExtra("secondChecker"));
-    }
-
-    @Test
-    public void theCaseTileOpensTheEntranceWithTheWeather() {
-        assumeObjectBox();
-        Activity tabBar = open(logIn(ACCOUNT));
-        ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
-        waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
-        Activity entrance = next(tabBar);
-        assertTrue(entrance instanceof CaseEntranceActivity);
-        assertEquals(LoginViewModel.WEATHER, ((CaseEntranceViewModel) viewModel(entrance)).weatherDes.get());
+        assertEquals("多云", registration.getStringExtra("weather"));
     }
 
     @Test

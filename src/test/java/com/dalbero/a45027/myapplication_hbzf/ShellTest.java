@@ -18,6 +18,7 @@ import com.baidu.location.LocationClient;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.splash.SplashActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.home.HomeViewModel;
@@ -175,6 +176,7 @@ public class ShellTest {
         logIn(ACCOUNT);
         ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
         waitFor(() -> tabBar.getSharedPreferences("menuCode", Context.MODE_PRIVATE).getBoolean("appmenu_dclabl", false));
+        assertEquals(CaseEntranceActivity.class.getName(), shadowOf(tabBar).getNextStartedActivity().getComponent().getClassName());
 
         logIn("13800000002");
         ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
