@@ -73,6 +73,7 @@ public class StubServer {
     final Workflow workflow;
     final Patrols patrols;
     public final Supervision supervision;
+    final Backlog backlog;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -90,8 +91,9 @@ public class StubServer {
         new Queries(this);
         new Cameras(this);
         supervision = new Supervision(this);
-        new Backlog(this);
+        backlog = new Backlog(this);
         new Tasks(this);
+        new Cases(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
