@@ -38,22 +38,22 @@ class DataBinderMapper {
                 // each word and append Binding. For example, activity_add_situation becomes
                 // ActivityAddSituationBinding. A case that pairs a layout with another layout's
                 // class would bind the wrong fields to the view.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAddSituationBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAddSituationBinding.bind(view, bindingComponent);
                 // Words joined in the layout name stay joined in the class name.
                 // activity_additional_inspectsituation_list gives
                 // ActivityAdditionalInspectsituationListBinding, with "Inspectsituation" as one
                 // word. Renaming one side alone breaks the pairing.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApprovalListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAttendanceBinding.bind(view, bindingComponent);
                 // Spelling in layout names carries over verbatim into class names and tags.
                 // activity_audti_process pairs with ActivityAudtiProcessBinding and with the tag
                 // "layout/activity_audti_process_0". Changing the name means changing the layout
@@ -64,12 +64,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBuildingEmptyBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
@@ -86,21 +82,19 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorDetailBinding.bind(view, bindingComponent);
-                // Only underscores split words. activity_highspeed_over_limited_certificate_detail
-                // gives ActivityHighspeedOverLimitedCertificateDetailBinding: "Over" and "Limited"
+                // Only underscores split words. activity_highspeed_over_limited_certificate_search
+                // gives ActivityHighspeedOverLimitedCertificateSearchBinding: "Over" and "Limited"
                 // are capitalized separately, while "Highspeed" stays one word.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityHighspeedOverLimitedCertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list:
@@ -111,10 +105,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
@@ -123,30 +115,26 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityPieRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySituationAddListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
@@ -157,14 +145,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityVehicleviolationSearchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second:
@@ -205,14 +187,12 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIllegalRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectRecordsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
@@ -237,8 +217,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemBussinessTripBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor:
@@ -259,33 +239,27 @@ class DataBinderMapper {
                 // ItemRecyclelistBusiTodoBinding, with each short word capitalized on its own.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBusiTodoBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMycaseBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyrecordBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationAddBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistVehicleviolationBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
-                // This is the last of 116 cases. getLayoutId below also recognizes 116 tags.
+                // This is the last of 103 cases. getLayoutId below also recognizes 103 tags.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
@@ -316,32 +290,20 @@ class DataBinderMapper {
             // A tag that lands on this label but differs from the string below fails equals and
             // leaves through the break, so the method returns 0. That includes a tag differing
             // only in letter case or suffix.
-            //@pending case -2145889995: {
+            //@pending case -2121695635: {
                 // Every tag matched here has the form "layout/" + layout name + "_0". The same
                 // layout name with another suffix, or without the "layout/" prefix, is not
                 // recognized.
-                //@pending if(tag.equals("layout/activity_businesscertificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_detail;
+                //@pending if(tag.equals("layout/fragment_party_0")) {
+                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party;
                 //@pending }
                 // Leaving the case here sends a mismatched tag straight to the final return of 0.
                 // No other tags are tested.
                 //@pending break;
             //@pending }
-            //@pending case -2121695635: {
-                //@pending if(tag.equals("layout/fragment_party_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -2118570158: {
                 //@pending if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -2070239741: {
-                //@pending if(tag.equals("layout/item_recyclelist_myrecord_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myrecord;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -351,12 +313,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -2007416410: {
-                //@pending if(tag.equals("layout/activity_add_situation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -2007416410: {
+                if(tag.equals("layout/activity_add_situation_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
+                }
+                break;
+            }
             //@pending case -1994628825: {
                 //@pending if(tag.equals("layout/activity_registercases_step_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_registercases_step;
@@ -369,21 +331,15 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1940057030: {
-                //@pending if(tag.equals("layout/item_recyclelist_situation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1940057030: {
+                if(tag.equals("layout/item_recyclelist_situation_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation;
+                }
+                break;
+            }
             //@pending case -1925910206: {
                 //@pending if(tag.equals("layout/item_my_task_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1859827175: {
-                //@pending if(tag.equals("layout/activity_situation_add_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_situation_add_list;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -405,18 +361,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1789023105: {
-                //@pending if(tag.equals("layout/item_recyclelist_vehicleviolation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_vehicleviolation;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1778431087: {
-                //@pending if(tag.equals("layout/activity_overlimitedtransportation_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1778431087: {
+                if(tag.equals("layout/activity_overlimitedtransportation_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search;
+                }
+                break;
+            }
             case -1770888509: {
                 if(tag.equals("layout/item_recyclelist_message_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message;
@@ -465,12 +415,6 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1622345734: {
-                //@pending if(tag.equals("layout/activity_overlimitedtransportation_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1613534659: {
                 //@pending if(tag.equals("layout/car_track_dialog_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog;
@@ -504,12 +448,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1469591196: {
-                //@pending if(tag.equals("layout/activity_incident_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1469591196: {
+                if(tag.equals("layout/activity_incident_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_detail;
+                }
+                break;
+            }
             //@pending case -1414405253: {
                 //@pending if(tag.equals("layout/withhold_generate_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate;
@@ -542,21 +486,9 @@ class DataBinderMapper {
             //@pending }
             // These two labels are close in value, but that says nothing about how alike their
             // tags are. Adjacent labels can belong to unrelated layouts.
-            //@pending case -1229683778: {
-                //@pending if(tag.equals("layout/activity_building_empty_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_building_empty;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1229532903: {
                 //@pending if(tag.equals("layout/fragment_mycases_detail_comm_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1194808012: {
-                //@pending if(tag.equals("layout/activity_vehicleviolation_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_search;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -566,12 +498,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1038722659: {
-                //@pending if(tag.equals("layout/activity_vehicleviolation_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1023744665: {
                 //@pending if(tag.equals("layout/activity_evidence_img_watch_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
@@ -590,12 +516,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -932726340: {
-                //@pending if(tag.equals("layout/fragment_task_condition_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -932726340: {
+                if(tag.equals("layout/fragment_task_condition_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition;
+                }
+                break;
+            }
             //@pending case -856870037: {
                 //@pending if(tag.equals("layout/activity_case_entrance_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance;
@@ -632,30 +558,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -577848610: {
-                //@pending if(tag.equals("layout/fragment_inspect_records_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_records;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -524514977: {
-                //@pending if(tag.equals("layout/activity_roadtransportcertificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -524514977: {
+                if(tag.equals("layout/activity_roadtransportcertificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search;
+                }
+                break;
+            }
             //@pending case -407009934: {
                 //@pending if(tag.equals("layout/activity_pie_register_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -368429624: {
-                //@pending if(tag.equals("layout/activity_roadtransportcertificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -368429624: {
+                if(tag.equals("layout/activity_roadtransportcertificate_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail;
+                }
+                break;
+            }
             //@pending case -351786529: {
                 //@pending if(tag.equals("layout/fragment_mobileinspect_cardetail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail;
@@ -692,12 +612,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -234207960: {
-                //@pending if(tag.equals("layout/activity_my_record_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_record_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -183564142: {
                 //@pending if(tag.equals("layout/fragment_finished_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
@@ -716,12 +630,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -160897844: {
-                //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -160897844: {
+                if(tag.equals("layout/activity_highspeed_over_limited_certificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_search;
+                }
+                break;
+            }
             //@pending case -129485412: {
                 //@pending if(tag.equals("layout/activity_backlog_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list;
@@ -734,18 +648,18 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -98088742: {
-                //@pending if(tag.equals("layout/fragment_inspect_situation_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -66798922: {
-                //@pending if(tag.equals("layout/activity_incident_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -98088742: {
+                if(tag.equals("layout/fragment_inspect_situation_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_situation;
+                }
+                break;
+            }
+            case -66798922: {
+                if(tag.equals("layout/activity_incident_register_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_incident_register;
+                }
+                break;
+            }
             //@pending case -66740983: {
                 //@pending if(tag.equals("layout/activity_operator_dialog_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
@@ -758,20 +672,14 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -4812491: {
-                //@pending if(tag.equals("layout/activity_highspeed_over_limited_certificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_highspeed_over_limited_certificate_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
             // From this label on the hashes are positive. String.hashCode returns a signed 32-bit
             // int, so tags land on both sides of zero.
-            //@pending case 9041712: {
-                //@pending if(tag.equals("layout/fragment_incident_records_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 9041712: {
+                if(tag.equals("layout/fragment_incident_records_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_incident_records;
+                }
+                break;
+            }
             //@pending case 58472797: {
                 //@pending if(tag.equals("layout/fragment_enforcementmeasures_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases;
@@ -790,24 +698,24 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 216141207: {
-                //@pending if(tag.equals("layout/item_recyclelist_laws_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 221851868: {
-                //@pending if(tag.equals("layout/activity_use_instruction_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 321443332: {
-                //@pending if(tag.equals("layout/item_recyclelist_myincident_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 216141207: {
+                if(tag.equals("layout/item_recyclelist_laws_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
+                }
+                break;
+            }
+            case 221851868: {
+                if(tag.equals("layout/activity_use_instruction_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction;
+                }
+                break;
+            }
+            case 321443332: {
+                if(tag.equals("layout/item_recyclelist_myincident_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident;
+                }
+                break;
+            }
             //@pending case 396916462: {
                 //@pending if(tag.equals("layout/item_recyclelist_mobileinspect_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect;
@@ -826,12 +734,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 591652855: {
-                //@pending if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 591652855: {
+                if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
+                }
+                break;
+            }
             //@pending case 623467676: {
                 //@pending if(tag.equals("layout/fragment_inspect_supervise_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
@@ -862,18 +770,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 902160156: {
-                //@pending if(tag.equals("layout/item_recyclelist_situation_add_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation_add;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 943634366: {
-                //@pending if(tag.equals("layout/fragment_inspect_start_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 943634366: {
+                if(tag.equals("layout/fragment_inspect_start_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start;
+                }
+                break;
+            }
             //@pending case 963697075: {
                 //@pending if(tag.equals("layout/fragment_evidence_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases;
@@ -904,42 +806,42 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1088809994: {
-                //@pending if(tag.equals("layout/item_recyclelist_instruction_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1088809994: {
+                if(tag.equals("layout/item_recyclelist_instruction_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_instruction;
+                }
+                break;
+            }
             //@pending case 1190833180: {
                 //@pending if(tag.equals("layout/fragment_car_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1202895941: {
-                //@pending if(tag.equals("layout/activity_qualificationcertificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1202895941: {
+                if(tag.equals("layout/activity_qualificationcertificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search;
+                }
+                break;
+            }
             //@pending case 1284265770: {
                 //@pending if(tag.equals("layout/fragment_start_registercases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1305743978: {
-                //@pending if(tag.equals("layout/activity_inspect_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1358981294: {
-                //@pending if(tag.equals("layout/activity_qualificationcertificate_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1305743978: {
+                if(tag.equals("layout/activity_inspect_register_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register;
+                }
+                break;
+            }
+            case 1358981294: {
+                if(tag.equals("layout/activity_qualificationcertificate_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail;
+                }
+                break;
+            }
             //@pending case 1438010487: {
                 //@pending if(tag.equals("layout/fragment_finished_approve_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
@@ -958,24 +860,24 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 1576596822: {
-                //@pending if(tag.equals("layout/activity_laws_query_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1628949675: {
-                //@pending if(tag.equals("layout/activity_my_records_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1653416549: {
-                //@pending if(tag.equals("layout/activity_attendance_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1576596822: {
+                if(tag.equals("layout/activity_laws_query_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_laws_query;
+                }
+                break;
+            }
+            case 1628949675: {
+                if(tag.equals("layout/activity_my_records_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records;
+                }
+                break;
+            }
+            case 1653416549: {
+                if(tag.equals("layout/activity_attendance_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance;
+                }
+                break;
+            }
             //@pending case 1664003217: {
                 //@pending if(tag.equals("layout/activity_task_detail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail;
@@ -985,12 +887,6 @@ class DataBinderMapper {
             //@pending case 1723767667: {
                 //@pending if(tag.equals("layout/activity_bussiness_trip_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1724370282: {
-                //@pending if(tag.equals("layout/activity_vehicleviolation_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_vehicleviolation_list;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -1012,12 +908,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1992991948: {
-                //@pending if(tag.equals("layout/activity_businesscertificate_search_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1992991948: {
+                if(tag.equals("layout/activity_businesscertificate_search_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search;
+                }
+                break;
+            }
             // This is the highest label. A hash above it, or between two labels, matches no case
             // and the method returns 0.
             //@pending case 1997037612: {
