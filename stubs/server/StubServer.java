@@ -72,6 +72,7 @@ public class StubServer {
     private final Map<String, JsonArray> annexes = new ConcurrentHashMap<>();
     final Workflow workflow;
     final Patrols patrols;
+    public final Supervision supervision;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -87,6 +88,8 @@ public class StubServer {
         workflow = new Workflow(this);
         patrols = new Patrols(this);
         new Queries(this);
+        supervision = new Supervision(this);
+        new Backlog(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
@@ -196,7 +199,8 @@ public class StubServer {
 
     /** An app call {"data", "loginMark", "token"}: checks the token (all but login) and envelopes the answer. */
     private JsonObject call(String path, JsonObject body, List<Part> parts) {
-        Upload endpoint = posts.get(path);
+        // a path that ends with an id answers to the endpoint of its folder (registered with a trailing "/")
+        Upload endpoint = posts.containsKey(path) ? posts.get(path) : posts.get(path.substring(0, path.lastIndexOf('/') + 1));
         if (endpoint == null) {
             return envelope(404, "资源不存在", JsonNull.INSTANCE);
         }

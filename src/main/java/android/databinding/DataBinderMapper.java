@@ -46,10 +46,8 @@ class DataBinderMapper {
                 // word. Renaming one side alone breaks the pairing.
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApprovalListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_attendance:
@@ -58,30 +56,24 @@ class DataBinderMapper {
                 // activity_audti_process pairs with ActivityAudtiProcessBinding and with the tag
                 // "layout/activity_audti_process_0". Changing the name means changing the layout
                 // file, this case and getLayoutId together.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAudtiProcessBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAudtiProcessBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_businesscertificate_search:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBusinesscertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCarTrackPlayBackBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_case_entrance:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding.bind(view, bindingComponent);
                 // Only underscores split words. activity_highspeed_over_limited_certificate_search
                 // gives ActivityHighspeedOverLimitedCertificateSearchBinding: "Over" and "Limited"
                 // are capitalized separately, while "Highspeed" stays one word.
@@ -103,8 +95,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_records:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
@@ -113,8 +105,8 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register:
@@ -133,18 +125,14 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_splash:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySplashBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_task_detail:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripAuditProcessBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTripDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
@@ -154,19 +142,15 @@ class DataBinderMapper {
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingThirdBinding.bind(view, bindingComponent);
                 // Layouts without an activity_, fragment_ or item_ prefix follow the same naming
-                // rule. audit_process_item maps to AuditProcessItemBinding.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.AuditProcessItemBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.CarTrackDialogBinding.bind(view, bindingComponent);
+                // rule. withhold_generate maps to WithholdGenerateBinding.
                 // Fragment layouts go through the same switch as activity layouts. This method
                 // tells them apart only by layout id.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogApprovalDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogApprovalDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled:
@@ -179,10 +163,10 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEnforcementmeasuresRegistercasesBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEvidenceRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentHomeBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_illegal_registercases:
@@ -193,8 +177,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_start:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail:
@@ -219,22 +203,16 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemBussinessTripBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemGoverningMonitorDetailBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyTaskBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemMyeventListBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_reception_task:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemReceptionTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistBacklogFinishedBinding.bind(view, bindingComponent);
                 // item_ layouts follow the same rule. item_recyclelist_busi_todo gives
                 // ItemRecyclelistBusiTodoBinding, with each short word capitalized on its own.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo:
@@ -243,8 +221,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistInstructionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistKeyvalueBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawenforcementdocumentsBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistLawsBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_message:
@@ -257,9 +235,7 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.TripAuditItemBinding.bind(view, bindingComponent);
-                // This is the last of 103 cases. getLayoutId below also recognizes 103 tags.
+                // This is the last of 91 cases. getLayoutId below also recognizes 91 tags.
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
@@ -301,18 +277,18 @@ class DataBinderMapper {
                 // No other tags are tested.
                 //@pending break;
             //@pending }
-            //@pending case -2118570158: {
-                //@pending if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -2066692103: {
-                //@pending if(tag.equals("layout/activity_car_track_play_back_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -2118570158: {
+                if(tag.equals("layout/fragment_backlog_approval_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail;
+                }
+                break;
+            }
+            case -2066692103: {
+                if(tag.equals("layout/activity_car_track_play_back_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_car_track_play_back;
+                }
+                break;
+            }
             case -2007416410: {
                 if(tag.equals("layout/activity_add_situation_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_add_situation;
@@ -355,12 +331,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1797349564: {
-                //@pending if(tag.equals("layout/activity_approve_event_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1797349564: {
+                if(tag.equals("layout/activity_approve_event_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail;
+                }
+                break;
+            }
             case -1778431087: {
                 if(tag.equals("layout/activity_overlimitedtransportation_search_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search;
@@ -403,39 +379,27 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1634534931: {
-                //@pending if(tag.equals("layout/activity_trip_audit_process_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_audit_process;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1633499769: {
                 //@pending if(tag.equals("layout/activity_mobileinspect_list_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_list;
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1613534659: {
-                //@pending if(tag.equals("layout/car_track_dialog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.car_track_dialog;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -1602627581: {
-                //@pending if(tag.equals("layout/fragment_backlog_evidenceuploading_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1602627581: {
+                if(tag.equals("layout/fragment_backlog_evidenceuploading_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_evidenceuploading_detail;
+                }
+                break;
+            }
             // activity_backlog and activity_backlog_list are distinct strings with distinct
             // hashes, so each has its own case. A tag that is a prefix of another never matches
             // the longer one.
-            //@pending case -1575761085: {
-                //@pending if(tag.equals("layout/activity_backlog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1575761085: {
+                if(tag.equals("layout/activity_backlog_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog;
+                }
+                break;
+            }
             //@pending case -1557217174: {
                 //@pending if(tag.equals("layout/fragment_mycases_completed_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed;
@@ -498,12 +462,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1023744665: {
-                //@pending if(tag.equals("layout/activity_evidence_img_watch_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1023744665: {
+                if(tag.equals("layout/activity_evidence_img_watch_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_evidence_img_watch;
+                }
+                break;
+            }
             //@pending case -1009855080: {
                 //@pending if(tag.equals("layout/fragment_case_filled_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled;
@@ -528,33 +492,15 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -854584390: {
-                //@pending if(tag.equals("layout/item_recyclelist_backlog_finished_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -741730208: {
-                //@pending if(tag.equals("layout/activity_approval_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approval_list;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -629480975: {
-                //@pending if(tag.equals("layout/activity_trip_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_trip_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -854584390: {
+                if(tag.equals("layout/item_recyclelist_backlog_finished_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog_finished;
+                }
+                break;
+            }
             //@pending case -604222485: {
                 //@pending if(tag.equals("layout/activity_withholding_third_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -585461470: {
-                //@pending if(tag.equals("layout/activity_governing_monitor_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor_detail;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -588,21 +534,15 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -312215222: {
-                //@pending if(tag.equals("layout/activity_sick_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -312215222: {
+                if(tag.equals("layout/activity_sick_register_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
+                }
+                break;
+            }
             //@pending case -277793615: {
                 //@pending if(tag.equals("layout/fragment_mycases_uncompleted_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -240486275: {
-                //@pending if(tag.equals("layout/audit_process_item_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.audit_process_item;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -612,18 +552,18 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -183564142: {
-                //@pending if(tag.equals("layout/fragment_finished_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -178340805: {
-                //@pending if(tag.equals("layout/fragment_backlog_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -183564142: {
+                if(tag.equals("layout/fragment_finished_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list;
+                }
+                break;
+            }
+            case -178340805: {
+                if(tag.equals("layout/fragment_backlog_list_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_list;
+                }
+                break;
+            }
             //@pending case -173473072: {
                 //@pending if(tag.equals("layout/fragment_reception_task_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task;
@@ -636,12 +576,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -129485412: {
-                //@pending if(tag.equals("layout/activity_backlog_list_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_backlog_list;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -112569410: {
                 //@pending if(tag.equals("layout/activity_my_task_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task;
@@ -660,18 +594,18 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -66740983: {
-                //@pending if(tag.equals("layout/activity_operator_dialog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -33878320: {
-                //@pending if(tag.equals("layout/activity_governing_monitor_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -66740983: {
+                if(tag.equals("layout/activity_operator_dialog_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog;
+                }
+                break;
+            }
+            case -33878320: {
+                if(tag.equals("layout/activity_governing_monitor_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_governing_monitor;
+                }
+                break;
+            }
             // From this label on the hashes are positive. String.hashCode returns a signed 32-bit
             // int, so tags land on both sides of zero.
             case 9041712: {
@@ -692,12 +626,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 209841627: {
-                //@pending if(tag.equals("layout/activity_audti_process_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 209841627: {
+                if(tag.equals("layout/activity_audti_process_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_audti_process;
+                }
+                break;
+            }
             case 216141207: {
                 if(tag.equals("layout/item_recyclelist_laws_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_laws;
@@ -722,45 +656,33 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 427988144: {
-                //@pending if(tag.equals("layout/activity_my_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 540311919: {
-                //@pending if(tag.equals("layout/item_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 427988144: {
+                if(tag.equals("layout/activity_my_bussiness_trip_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_bussiness_trip;
+                }
+                break;
+            }
             case 591652855: {
                 if(tag.equals("layout/activity_additional_inspectsituation_list_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_additional_inspectsituation_list;
                 }
                 break;
             }
-            //@pending case 623467676: {
-                //@pending if(tag.equals("layout/fragment_inspect_supervise_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 637548310: {
-                //@pending if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 623467676: {
+                if(tag.equals("layout/fragment_inspect_supervise_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_inspect_supervise;
+                }
+                break;
+            }
+            case 637548310: {
+                if(tag.equals("layout/item_recyclelist_lawenforcementdocuments_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_lawenforcementdocuments;
+                }
+                break;
+            }
             //@pending case 684925699: {
                 //@pending if(tag.equals("layout/activity_withholding_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 760622110: {
-                //@pending if(tag.equals("layout/item_governing_monitor_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor_detail;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -788,18 +710,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1016143417: {
-                //@pending if(tag.equals("layout/item_recyclelist_backlog_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1022465876: {
-                //@pending if(tag.equals("layout/item_governing_monitor_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_governing_monitor;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1016143417: {
+                if(tag.equals("layout/item_recyclelist_backlog_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_backlog;
+                }
+                break;
+            }
             //@pending case 1078924184: {
                 //@pending if(tag.equals("layout/item_recyclelist_busi_todo_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_busi_todo;
@@ -842,12 +758,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 1438010487: {
-                //@pending if(tag.equals("layout/fragment_finished_approve_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1438010487: {
+                if(tag.equals("layout/fragment_finished_approve_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail;
+                }
+                break;
+            }
             case 1569630776: {
                 if(tag.equals("layout/item_recyclelist_keyvalue_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_keyvalue;
@@ -884,21 +800,9 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case 1723767667: {
-                //@pending if(tag.equals("layout/activity_bussiness_trip_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_bussiness_trip;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case 1752993935: {
                 //@pending if(tag.equals("layout/fragment_live_person_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case 1834013981: {
-                //@pending if(tag.equals("layout/trip_audit_item_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.trip_audit_item;
                 //@pending }
                 //@pending break;
             //@pending }
