@@ -119,8 +119,6 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
@@ -153,16 +151,16 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogListBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_car_registercases:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCarRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCaseFilledBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCoverDirectoryBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCaseFilledBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCoverDirectoryBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_driver_registercases:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentDriverRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEnforcementmeasuresRegistercasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEvidenceRegistercasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEnforcementmeasuresRegistercasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentEvidenceRegistercasesBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_approve_detail:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_finished_list:
@@ -189,12 +187,12 @@ class DataBinderMapper {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesDetailCommBinding.bind(view, bindingComponent);
                 //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted:
                     //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesUncompletedBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentNoteRegistercasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentNoteRegistercasesBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentPartyBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_reception_task:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
@@ -325,12 +323,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
-            //@pending case -1810479431: {
-                //@pending if(tag.equals("layout/fragment_process_opinion_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1810479431: {
+                if(tag.equals("layout/fragment_process_opinion_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion;
+                }
+                break;
+            }
             case -1797349564: {
                 if(tag.equals("layout/activity_approve_event_detail_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_event_detail;
@@ -442,12 +440,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1286366642: {
-                //@pending if(tag.equals("layout/fragment_note_registercases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1286366642: {
+                if(tag.equals("layout/fragment_note_registercases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases;
+                }
+                break;
+            }
             // These two labels are close in value, but that says nothing about how alike their
             // tags are. Adjacent labels can belong to unrelated layouts.
             //@pending case -1229532903: {
@@ -468,12 +466,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1009855080: {
-                //@pending if(tag.equals("layout/fragment_case_filled_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1009855080: {
+                if(tag.equals("layout/fragment_case_filled_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_case_filled;
+                }
+                break;
+            }
             case -990898257: {
                 if(tag.equals("layout/activity_tab_bar_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_tab_bar;
@@ -525,12 +523,6 @@ class DataBinderMapper {
             //@pending case -351786529: {
                 //@pending if(tag.equals("layout/fragment_mobileinspect_cardetail_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mobileinspect_cardetail;
-                //@pending }
-                //@pending break;
-            //@pending }
-            //@pending case -331537164: {
-                //@pending if(tag.equals("layout/activity_road_damage_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage;
                 //@pending }
                 //@pending break;
             //@pending }
@@ -614,12 +606,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 58472797: {
-                //@pending if(tag.equals("layout/fragment_enforcementmeasures_registercases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 58472797: {
+                if(tag.equals("layout/fragment_enforcementmeasures_registercases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_enforcementmeasures_registercases;
+                }
+                break;
+            }
             case 176529439: {
                 if(tag.equals("layout/activity_event_list_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_event_list;
@@ -698,12 +690,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 963697075: {
-                //@pending if(tag.equals("layout/fragment_evidence_registercases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 963697075: {
+                if(tag.equals("layout/fragment_evidence_registercases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_evidence_registercases;
+                }
+                break;
+            }
             case 1001211557: {
                 if(tag.equals("layout/fragment_sponsor_task_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task;
@@ -820,12 +812,12 @@ class DataBinderMapper {
             }
             // This is the highest label. A hash above it, or between two labels, matches no case
             // and the method returns 0.
-            //@pending case 1997037612: {
-                //@pending if(tag.equals("layout/fragment_cover_directory_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1997037612: {
+                if(tag.equals("layout/fragment_cover_directory_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_cover_directory;
+                }
+                break;
+            }
         }
         // Reached for an unknown tag, and for a hash match whose equals test failed. Passing this
         // 0 to getDataBinder(View) returns null, because no layout case has id 0.

@@ -25,16 +25,16 @@ import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.dynamicForms.DynamicFormsAdapter;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.car.CarFragment;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseFilled.CaseFilledFragment;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.coverDirectory.CoverDirectoryFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseFilled.CaseFilledFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.coverDirectory.CoverDirectoryFragment;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.driver.DriverFragment;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.enforcementMeasures.EnforcementMeasuresFragment;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.evidence.EvidenceFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.enforcementMeasures.EnforcementMeasuresFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.evidence.EvidenceFragment;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.illegal.IllegalFragment;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.livePerson.LivePersonFragment;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.note.NoteFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.note.NoteFragment;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.party.PartyFragment;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.processOpinion.ProcessOpinionFragment;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.processOpinion.ProcessOpinionFragment;
 import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -305,20 +305,20 @@ public class RegisterCasesStepActivity
                 stepsBeanList.add(new Pair<String, Fragment>("立案", IllegalFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("车辆", CarFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("驾驶员", DriverFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("笔录", NoteFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("强制措施", EnforcementMeasuresFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("笔录", NoteFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("强制措施", EnforcementMeasuresFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
             } else {
                 //处罚决定类型
                 stepsBeanList.add(new Pair<String, Fragment>("立案", IllegalFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("车辆", CarFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("驾驶员", DriverFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("勘验", NoteFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("勘验", NoteFragment.getInstance()));
 
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("意见", ProcessOpinionFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("归档", CaseFilledFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("目录", CoverDirectoryFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("意见", ProcessOpinionFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("归档", CaseFilledFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("目录", CoverDirectoryFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
             }
         } else {
             if (casePro_flag.equals("01")) {
@@ -326,18 +326,18 @@ public class RegisterCasesStepActivity
                 stepsBeanList.add(new Pair<String, Fragment>("立案", IllegalFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("当事人", PartyFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("现场人员", LivePersonFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("勘验", NoteFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("强制措施", EnforcementMeasuresFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("勘验", NoteFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("强制措施", EnforcementMeasuresFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
             } else {
                 //处罚决定类型
                 stepsBeanList.add(new Pair<String, Fragment>("立案", IllegalFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("当事人", PartyFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("笔录", NoteFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("意见", ProcessOpinionFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("归档", CaseFilledFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("目录", CoverDirectoryFragment.getInstance()));
-                //@pending stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("笔录", NoteFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("意见", ProcessOpinionFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("归档", CaseFilledFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("目录", CoverDirectoryFragment.getInstance()));
+                stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
             }
         }
         stepview.attachPageView(binding.vpView, stepsBeanList);
