@@ -1,8 +1,7 @@
-// The stand-in backend's answers for the backlog's detail screens (待办事项): the case data an approval reads
-// (model, document list, documents rendered as PDF, evidence files, co-op invitation), the photos of a road
-// event under approval (the events are Patrols'; the task and trip behind task and trip approvals are Tasks'),
-// and the co-op checker's evidence upload that ends the checker's "证据照片上传" task. Its data: the "backlog" key
-// of seed.json.
+// The stand-in backend's answers for the backlog's detail screens (待办事项): the co-op invitation of a case, the
+// photos of a road event under approval (the events are Patrols'; the task and trip behind task and trip approvals
+// are Tasks'; the case data, its model, documents and evidence files are Cases'), and the co-op checker's evidence
+// upload that ends the checker's "证据照片上传" task. Its data: the "backlog" key of seed.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -20,7 +19,6 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
@@ -30,8 +28,6 @@ class Backlog {
 
     private final StubServer server;
     private final JsonObject cases;
-    /** The evidence files of each case, as the URLs they are served at. */
-    private final JsonObject evidence = new JsonObject();
 
     Backlog(StubServer server) {
         this.server = server;
@@ -40,13 +36,6 @@ class Backlog {
         for (Map.Entry<String, JsonElement> folder : seed.getAsJsonObject("annexes").entrySet()) {
             server.annex(folder.getKey(), photos(folder.getValue().getAsJsonArray()));
         }
-        for (Map.Entry<String, JsonElement> entry : cases.entrySet()) {
-            JsonArray files = new JsonArray();
-            for (StubServer.Part photo : photos(entry.getValue().getAsJsonObject().getAsJsonArray("evidence"))) {
-                files.add(server.store(photo));
-            }
-            evidence.add(entry.getKey(), files);
-        }
         for (JsonElement element : seed.getAsJsonArray("processes")) {
             JsonObject process = element.getAsJsonObject();
             List<String> assignees = new ArrayList<>();
@@ -54,66 +43,11 @@ class Backlog {
             server.workflow.start(str(process, "scheme"), str(process, "id"), str(process, "title"),
                     server.user(str(process, "creator")), assignees).createDate = str(process, "createDate");
         }
-        server.post("/api/Case/CaseQuery/GetModel", (user, data) -> model(str(data.getAsJsonObject(), "OeId")));
-        server.post("/api/Case/pdf/PageList", (user, data) -> documents(str(data.getAsJsonObject(), "OeId")));
-        server.post("/api/Case/pdf/PageDocx", (user, data) -> pageDocx(data.getAsJsonObject()));
-        server.post("/api/Case/CaseUpload/EdivenceImgList", (user, data) -> evidence(str(data.getAsJsonObject(), "OeId")));
         server.post("/api/Case/CaseUpload/EdivenceImgList2", (user, data) -> eventPhotos(str(data.getAsJsonObject(), "OeId")));
         server.post("/api/Case/CaseUpload/XBFZModel", (user, data) -> invitation(str(data.getAsJsonObject(), "oeid")));
         server.upload("/api/Case/CaseUpload/UploadEdivence", this::uploadEvidence);
         server.post("/api/APPHome/AppUpload/DelCaseXBFZOnly/", (user, data) -> new JsonPrimitive(
                 endUpload(user, str(data.getAsJsonObject(), "id"), "放弃")));
-    }
-
-    /** The case's model {"HWAJSYEntity": ...}, the entity null for an id that is no case. */
-    private JsonElement model(String caseId) {
-        JsonObject reply = new JsonObject();
-        reply.add("HWAJSYEntity", cases.has(caseId) ? cases.getAsJsonObject(caseId).get("HWAJSYEntity") : JsonNull.INSTANCE);
-        return reply;
-    }
-
-    /** The case's documents [{PageCode, LibRemark}], [] for an id that is no case. */
-    private JsonArray documents(String caseId) {
-        return cases.has(caseId) ? cases.getAsJsonObject(caseId).getAsJsonArray("documents").deepCopy() : new JsonArray();
-    }
-
-    /**
-     * Renders the case's document of that PageCode ("00": all of them) as a PDF, served at
-     * /api/Case/pdf/GetPdf?DocxHex=<Msg>.
-     */
-    private JsonElement pageDocx(JsonObject data) {
-        String caseId = str(data, "OeId");
-        String pageCode = str(data, "PageCode");
-        List<String> lines = new ArrayList<>();
-        for (JsonElement document : documents(caseId)) {
-            if (pageCode.equals("00") || str(document.getAsJsonObject(), "PageCode").equals(pageCode)) {
-                Workflow.Process process = server.workflow.processes.get(caseId);
-                JsonElement summary = cases.getAsJsonObject(caseId).getAsJsonObject("HWAJSYEntity").get("CaseSummary");
-                lines.add(str(document.getAsJsonObject(), "LibRemark"));
-                lines.add("案件编号：" + caseId);
-                lines.add("案件名称：" + (process == null ? "" : process.title));
-                lines.add("案情摘要：" + (summary == null || summary.isJsonNull() ? "" : summary.getAsString()));
-            }
-        }
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", !lines.isEmpty());
-        if (!lines.isEmpty()) {
-            String key = UUID.randomUUID().toString().replace("-", "");
-            server.putFile("/api/Case/pdf/GetPdf?DocxHex=" + key, Queries.pdf(lines.toArray(new String[0])));
-            reply.addProperty("Msg", key);
-        }
-        return reply;
-    }
-
-    /** The case's evidence files [{PicPath}]. */
-    private JsonArray evidence(String caseId) {
-        JsonArray files = new JsonArray();
-        for (JsonElement url : evidence.has(caseId) ? evidence.getAsJsonArray(caseId) : new JsonArray()) {
-            JsonObject file = new JsonObject();
-            file.addProperty("PicPath", url.getAsString());
-            files.add(file);
-        }
-        return files;
     }
 
     /** The photos of the road event approved under that id [{F_FilePath}], [] when there are none. */
@@ -133,7 +67,6 @@ class Backlog {
         invitation.addProperty("SXAY", sxay);
         invitation.addProperty("SXAYName", sxayName);
         cases.add(caseId, invitation);
-        evidence.add(caseId, new JsonArray());
     }
 
     /** The co-op invitation's case type and suspected cause {ZFLX, SXAY, SXAYName}, null for no case. */
@@ -158,7 +91,7 @@ class Backlog {
             return reply;
         }
         for (StubServer.Part file : files) {
-            evidence.getAsJsonArray(caseId).add(server.store(file));
+            server.cases.evidence(caseId).add(server.store(file));
         }
         endUpload(user, caseId, "上传");
         reply.addProperty("Flag", 10);
@@ -174,7 +107,7 @@ class Backlog {
     }
 
     /** A placeholder photo (a grey PNG) under each of the names, as if they had been uploaded. */
-    private static List<StubServer.Part> photos(JsonArray names) {
+    static List<StubServer.Part> photos(JsonArray names) {
         List<StubServer.Part> photos = new ArrayList<>();
         for (JsonElement name : names) {
             BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);

@@ -74,6 +74,7 @@ public class StubServer {
     final Patrols patrols;
     public final Supervision supervision;
     final Backlog backlog;
+    final Cases cases;
 
     private StubServer(HttpServer http, JsonObject seed) {
         this.http = http;
@@ -92,7 +93,7 @@ public class StubServer {
         supervision = new Supervision(this);
         backlog = new Backlog(this);
         new Tasks(this);
-        new Cases(this);
+        cases = new Cases(this);
     }
 
     /** Answers app posts to the path (and GETs whose query carries data, loginMark and token). */
