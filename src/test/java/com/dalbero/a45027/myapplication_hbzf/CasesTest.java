@@ -65,7 +65,7 @@ public class CasesTest {
     }
 
     /** The registration steps open the ObjectBox store. */
-    private static void assumeObjectBox() {
+    static void assumeObjectBox() {
         // ObjectBox serves no Arm64 Linux native library at any version (BUILD.md).
         Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
     }
@@ -80,12 +80,12 @@ public class CasesTest {
     }
 
     /** The case entrance, started after a login as the home tile starts it (with the day's weather). */
-    private static Activity entrance() {
+    static Activity entrance() {
         logIn(ACCOUNT);
         return open(new Intent(RuntimeEnvironment.getApplication(), CaseEntranceActivity.class).putExtra("weather", "多云"));
     }
 
-    private static void select(Activity activity, int spinnerId, String item) {
+    static void select(Activity activity, int spinnerId, String item) {
         Spinner spinner = activity.findViewById(spinnerId);
         waitFor(() -> spinner.getAdapter() != null && indexOf(spinner, item) >= 0);
         spinner.setSelection(indexOf(spinner, item), false);
@@ -102,12 +102,12 @@ public class CasesTest {
     }
 
     /** Lets the template lookups that a choice sends come back (their replies may arrive in any order). */
-    private static void settle() {
+    static void settle() {
         long end = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    private static void click(Activity activity, String text) {
+    static void click(Activity activity, String text) {
         withText(root(activity), text).performClick();
     }
 
@@ -131,30 +131,35 @@ public class CasesTest {
 
     /** Fills the entrance (货运类 超限运输, 强制措施, 公司), invites 李四, who accepts, and registers. */
     private static Intent registeredCase(Activity entrance) {
+        return registeredCase(entrance, "一般", "强制措施", "超限运输", "T010101");
+    }
+
+    /** Fills the entrance (货运类, the program, measure and cause, 公司), invites 李四, who accepts, and registers. */
+    static Intent registeredCase(Activity entrance, String program, String measure, String cause, String template) {
         MobileCase mobileCase = ((CaseEntranceViewModel) viewModel(entrance)).mobileCaseHandle;
         waitFor(() -> texts(root(entrance)).contains("李四") && texts(root(entrance)).contains("G107 K1021"));
-        select(entrance, R.id.sp_case_pro, "一般");
+        select(entrance, R.id.sp_case_pro, program);
         select(entrance, R.id.sp_caseSource, "执法检查");
         entrance.findViewById(R.id.rb_entrance_company).performClick();
         assertEquals("货运类", ((Spinner) entrance.findViewById(R.id.sp_entrance_illegaltype)).getSelectedItem());
         settle();
-        select(entrance, R.id.sp_enforcement, "强制措施");
+        select(entrance, R.id.sp_enforcement, measure);
         settle();
-        select(entrance, R.id.sp_entrance_template, "超限运输");
+        select(entrance, R.id.sp_entrance_template, cause);
         settle();
-        assertEquals("T010101", mobileCase.getTempletID());
+        assertEquals(template, mobileCase.getTempletID());
         click(entrance, "邀请协办人");
         waitForToast("已向李四发送邀请");
         click(entrance, "开始立案");
         waitForToast("协办人未同意邀请，请等待~");
-        accept("超限运输");
+        accept(cause);
         click(entrance, "开始立案");
         waitFor(() -> shadowOf(entrance).peekNextStartedActivity() != null);
         assertTrue(entrance.isFinishing());
         return shadowOf(entrance).getNextStartedActivity();
     }
 
-    private static Object viewModel(Object screen) {
+    static Object viewModel(Object screen) {
         try {
             Field viewModel = (screen instanceof Fragment ? BaseFragment.class : BaseActivity.class).getDeclaredField("viewModel");
             viewModel.setAccessible(true);
@@ -166,7 +171,7 @@ public class CasesTest {
 
 
     /** The registration steps of a new case as the entrance opens them (template, address and checkers as chosen there). */
-    private static RegisterCasesStepActivity steps(String lawType, String casePro, String caseMode) {
+    static RegisterCasesStepActivity steps(String lawType, String casePro, String caseMode) {
         logIn(ACCOUNT);
         boolean road = lawType.equals("05");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterCasesStepActivity.class)
@@ -182,22 +187,22 @@ public class CasesTest {
         return (RegisterCasesStepActivity) open(intent);
     }
 
-    private static View page(RegisterCasesStepActivity steps) {
+    static View page(RegisterCasesStepActivity steps) {
         return steps.stepview.getCurrentFragment().getView();
     }
 
     /** The input beside a label on the current step. */
-    private static TextView field(RegisterCasesStepActivity steps, String label) {
+    static TextView field(RegisterCasesStepActivity steps, String label) {
         return (TextView) ((ViewGroup) withText(page(steps), label).getParent()).getChildAt(1);
     }
 
-    private static void nextStep(RegisterCasesStepActivity steps, String message) {
+    static void nextStep(RegisterCasesStepActivity steps, String message) {
         withText(page(steps), "下一步").performClick();
         waitForToast(message);
     }
 
     /** Types a plate on the keyboard that a tap on the plate field opens. */
-    private static void typePlate(RegisterCasesStepActivity steps, int field, String plate) {
+    static void typePlate(RegisterCasesStepActivity steps, int field, String plate) {
         views(page(steps), VehicleIdInputView.class).get(field).performClick();
         LinearLayout keyboard = views(root(steps), LinearLayout.class).stream()
                 .filter(view -> "PopupKeyboard".equals(view.getTag()) && view.getVisibility() == View.VISIBLE).findFirst().get();
@@ -210,7 +215,7 @@ public class CasesTest {
     }
 
     /** Taps the camera icon of the current step and answers the recognition it starts with those extras. */
-    private static void recognise(RegisterCasesStepActivity steps, int icon, int requestCode, Intent result) {
+    static void recognise(RegisterCasesStepActivity steps, int icon, int requestCode, Intent result) {
         views(page(steps), IconicsImageView.class).get(icon).performClick();
         ShadowActivity.IntentForResult started = shadowOf(steps).getNextStartedActivityForResult();
         assertEquals(requestCode, started.requestCode);

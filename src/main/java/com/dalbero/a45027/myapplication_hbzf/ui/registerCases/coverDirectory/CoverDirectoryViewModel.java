@@ -55,8 +55,8 @@ public class CoverDirectoryViewModel extends BaseViewModel {
 
     public void getPageList() {
         JsonObject paramter = new JsonObject();
-        paramter.addProperty("OeId", "1765193572720190620162624");
-        paramter.addProperty("TemplateId", "0");
+        paramter.addProperty("OeId", mobileCaseHandle.getCaseOEID());
+        paramter.addProperty("TemplateId", mobileCaseHandle.getTempletID());
 
         RetrofitClient.postJSON(context, "/api/Case/pdf/PageList", paramter)
                 .doFinally(() -> dismissLoading())  //请求完成结束

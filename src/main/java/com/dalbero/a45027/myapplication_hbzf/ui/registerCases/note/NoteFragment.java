@@ -138,7 +138,7 @@ public class NoteFragment extends BaseFragment<FragmentNoteRegistercasesBinding,
             // The survey window is half an hour. For 09:45, minute becomes 75, which rolls over to
             // hour "10" and minute 15, so the end is the same date at 10:15.
             int minute = Integer.parseInt(cmCheckTime.substring(14, 16)) + 30;
-            if (minute > 60) {
+            if (minute >= 60) {
                 hour = "" + (Integer.parseInt(cmCheckTime.substring(11, 13)) + 1);
                 minute = minute - 60;
             }
@@ -1152,8 +1152,8 @@ public class NoteFragment extends BaseFragment<FragmentNoteRegistercasesBinding,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-//        上传证据
-        if (resultCode == Activity.RESULT_OK) {
+//        上传证据（145 是损坏产品的选择结果，不是图片）
+        if (resultCode == Activity.RESULT_OK && requestCode != 145) {
             gridMediaAdapter.getSelectedResultList(data).subscribe(result -> {
                 System.out.println("==============选择图片==============");
                 System.out.println(result);
@@ -1380,8 +1380,7 @@ public class NoteFragment extends BaseFragment<FragmentNoteRegistercasesBinding,
 
         }
 
-        // This block checks only requestCode and data, not resultCode. A RESULT_OK result with
-        // code 145 also passes through the picture block above first.
+        // This block checks only requestCode and data, not resultCode.
         if (requestCode == 145 && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle != null) {

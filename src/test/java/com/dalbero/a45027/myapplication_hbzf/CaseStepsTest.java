@@ -1,0 +1,283 @@
+package com.dalbero.a45027.myapplication_hbzf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.ViewDataBinding;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
+import com.dalbero.a45027.myapplication_hbzf.ui.comm.previewfile.PreviewFileActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.RegisterCasesStepActivity;
+import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
+import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.xbc.utils.activity.ContactsActivity;
+import com.xbc.utils.activity.SortModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import me.archangel.mvvmframe.base.BaseFragment;
+
+import static com.dalbero.a45027.myapplication_hbzf.AppTestSupport.*;
+import static com.dalbero.a45027.myapplication_hbzf.CasesTest.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The registration steps 笔录/勘验, 强制措施, 意见, 归档, 目录 and 证据, and whole cases up to their upload. */
+@RunWith(RobolectricTestRunner.class)
+public class CaseStepsTest {
+    @Before
+    public void setUp() {
+        new CasesTest().setUp();
+    }
+
+    /** Moves the new case on to that step without the checks of the steps before it, and lets the step bind. */
+    private static void toStep(RegisterCasesStepActivity steps, int index) {
+        while (steps.stepview.getCurrentIndex() < index) {
+            steps.goNextPage();
+        }
+        waitFor(() -> !binding(steps).hasPendingBindings());
+    }
+
+    private static ViewDataBinding binding(RegisterCasesStepActivity steps) {
+        try {
+            Field binding = BaseFragment.class.getDeclaredField("binding");
+            binding.setAccessible(true);
+            return (ViewDataBinding) binding.get(steps.stepview.getCurrentFragment());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Answers the list picker the step just started (request code) with the entry of that name. */
+    private static void choose(RegisterCasesStepActivity steps, int requestCode, String name) {
+        ShadowActivity.IntentForResult picker = shadowOf(steps).getNextStartedActivityForResult();
+        shadowOf(steps).getNextStartedActivity();
+        assertEquals(requestCode, picker.requestCode);
+        ArrayList<?> options = (ArrayList<?>) picker.intent.getSerializableExtra(ContactsActivity.EXTRA_OPTION_LIST);
+        int index = 0;
+        while (!((SortModel) options.get(index)).name.equals(name)) {
+            index++;
+        }
+        shadowOf(steps).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_INDEX, index));
+    }
+
+    /** Picks a photo for the grid's add cell as the system picker hands it back. */
+    private static void addPhoto(RegisterCasesStepActivity steps, RecyclerView grid, String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        ((View) withText(grid, "+ 添加").getParent()).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(steps).getNextStartedActivityForResult();
+        shadowOf(steps).getNextStartedActivity();
+        shadowOf(steps).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** The data the stand-in server answers the app at that path. */
+    private static JsonElement ask(String path, String key, String value) {
+        JsonObject request = new JsonObject();
+        request.addProperty(key, value);
+        AtomicReference<JsonElement> reply = new AtomicReference<>();
+        RetrofitClient.postJSON(RuntimeEnvironment.getApplication(), path, request).subscribe(reply::set);
+        waitFor(() -> reply.get() != null);
+        return reply.get();
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void theNoteStepWritesTheInquestAndItsDamagedItemsWithPictures() throws Exception {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("05", "01", "公民");
+        toStep(steps, 3);
+        MobileCase mobileCase = steps.mMobileCase;
+        withText(page(steps), "生成勘验描述").performClick();
+        waitFor(() -> field(steps, "勘验描述").getText().toString().contains("G107 K1021勘验"));
+
+        waitFor(() -> steps.findViewById(R.id.road_damage_lay).isShown());
+        withText(page(steps), "添加路产损坏").performClick();
+        choose(steps, 145, "波形梁护栏");
+        waitFor(() -> steps.findViewById(R.id.sl1) != null);
+        ((TextView) steps.findViewById(R.id.sl1)).setText("3");
+        assertEquals("840.0", ((TextView) steps.findViewById(R.id.total1)).getText().toString());
+        assertTrue(mobileCase.getRoadCompensation(), mobileCase.getRoadCompensation().contains("\"HW_AJExt_Count\":\"3\""));
+        assertEquals("840.0", mobileCase.getSumTotal());
+        addPhoto(steps, steps.findViewById(R.id.recycler1), "护栏.jpg");
+        waitForToast("提交成功！");
+        assertEquals(1, ask("/api/road/roadbaseinfo/getlppiclist", "oeid", mobileCase.getCaseOEID()).getAsJsonArray().size());
+
+        // The description still holds "x" where the party has no name yet: a warning, not a stop.
+        nextStep(steps, "勘验描述信息未完善~");
+        assertEquals(4, steps.stepview.getCurrentIndex());
+    }
+
+    @Test
+    public void theEnforcementStepNumbersItsDocumentWithholdsAndChecksInquiryAndLevel() throws Exception {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "01", "公司");
+        toStep(steps, 4);
+        MobileCase mobileCase = steps.mMobileCase;
+        waitFor(() -> field(steps, "文书编号").getText().toString().matches("\\d{4}-\\d{4}"));
+        nextStep(steps, "询问内容信息未完善~");
+        withText(page(steps), "生成询问内容").performClick();
+        waitFor(() -> field(steps, "询问内容").getText().toString().startsWith("问：你与车辆"));
+        nextStep(steps, "请选择违法程度~");
+
+        field(steps, "违法程度").performClick();
+        waitFor(() -> dialog() != null && dialog().isShowing() && texts(dialog().getWindow().getDecorView()).contains("一般"));
+        ((ViewGroup) withText(dialog().getWindow().getDecorView(), "一般").getParent()).findViewById(R.id.tv_compensation_choose).performClick();
+        waitFor(() -> "2000".equals(field(steps, "罚款金额").getText().toString()));
+        assertEquals("02", mobileCase.getIllegalLevel());
+
+        waitFor(() -> !views(page(steps).findViewById(R.id.rg_thing_type), CheckBox.class).isEmpty());
+        withText(page(steps).findViewById(R.id.rg_thing_type), "车辆").performClick();
+        assertTrue(steps.findViewById(R.id.car_withhold).isShown());
+        steps.findViewById(R.id.iv_car_searchlist).performClick();
+        choose(steps, 141, "G107超限检测站");
+        waitFor(() -> mobileCase.getWithholding().contains("G107超限检测站"));
+
+        withText(page(steps), "预览文书").performClick();
+        waitFor(() -> dialog() != null && dialog().findViewById(R.id.sp_docIndex) != null);
+        Spinner index = dialog().findViewById(R.id.sp_docIndex);
+        assertEquals("行政强制措施决定书", index.getItemAtPosition(4));
+        index.setSelection(4);
+        dialog().findViewById(R.id.doc_confirm).performClick();
+        waitFor(() -> shadowOf(steps).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(steps).getNextStartedActivity();
+        assertEquals(PreviewFileActivity.class.getName(), preview.getComponent().getClassName());
+        try (InputStream in = new URL(preview.getStringExtra("url")).openStream()) {
+            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF-"));
+            assertTrue(pdf.contains(hex("行政强制措施决定书")));
+        }
+
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 5);
+    }
+
+    @Test
+    public void theOpinionStepSetsTheLevelAndItsRangeAndTheRecorder() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "02", "公司");
+        toStep(steps, 4);
+        Spinner level = steps.findViewById(R.id.sp_illeageLevel);
+        waitFor(() -> level.getAdapter() != null);
+        level.setSelection(1);
+        waitFor(() -> "(2000~10000)".equals(((TextView) ((ViewGroup) field(steps, "罚款金额").getParent()).getChildAt(2)).getText().toString()));
+        assertEquals("02", steps.mMobileCase.getIllegalLevel());
+        views(page(steps), IconicsImageView.class).get(0).performClick();
+        choose(steps, 115, "李四");
+        waitFor(() -> "李四".equals(field(steps, "记录人").getText().toString()));
+        assertEquals("u1002", steps.mMobileCase.getRecorderId());
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 5);
+    }
+
+    @Test
+    public void theFilingStepTakesTheFilerAndTheReviewer() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "02", "公司");
+        toStep(steps, 5);
+        assertEquals(steps.mMobileCase.getDocSaveDate(), field(steps, "立卷日期").getText().toString());
+        views(page(steps), IconicsImageView.class).get(0).performClick();
+        choose(steps, 116, "张三");
+        views(page(steps), IconicsImageView.class).get(2).performClick();
+        choose(steps, 117, "李四");
+        waitFor(() -> "李四".equals(field(steps, "审核人").getText().toString()));
+        assertEquals("张三", field(steps, "立卷人").getText().toString());
+        assertEquals("u1001", steps.mMobileCase.getCaseFillEstablishManID());
+        assertEquals("u1002", steps.mMobileCase.getCaseFillcheckerID());
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 6);
+    }
+
+    @Test
+    public void theDirectoryStepListsTheDocumentsOfTheCasesTemplate() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "02", "公司");
+        toStep(steps, 6);
+        waitFor(() -> "5".equals(field(steps, "文书件数").getText().toString()));
+        assertEquals("7", field(steps, "文书页数").getText().toString());
+        assertEquals("7", steps.mMobileCase.getDocPageCount());
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 7);
+    }
+
+    @Test
+    public void theEvidenceStepNeedsBothApproversThenUploadsTheCase() throws Exception {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "01", "公司");
+        toStep(steps, 5);
+        String caseId = steps.mMobileCase.getCaseOEID();
+        RecyclerView grid = steps.findViewById(R.id.img_recycler);
+        addPhoto(steps, grid, "车头.jpg");
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        upload(steps, "张三", "李四");
+        assertEquals(1, ask("/api/Case/CaseUpload/EdivenceImgList", "OeId", caseId).getAsJsonArray().size());
+    }
+
+    /**
+     * Completes the evidence step: first without approvers ("执法机关负责人不能为空~"), then with the law enforcement
+     * agency's leader only ("承办机关负责人不能为空~"), then with both; the case is uploaded and the screen closes.
+     */
+    private static void upload(RegisterCasesStepActivity steps, String legalPerson, String undertaker) {
+        settle();
+        withText(page(steps), "完成").performClick();
+        Dialog approvers = dialog();
+        approvers.findViewById(R.id.approver_confirm).performClick();
+        waitForToast("执法机关负责人不能为空~");
+        select(approvers.findViewById(R.id.sp_legal_person), legalPerson);
+        approvers.findViewById(R.id.approver_confirm).performClick();
+        waitForToast("承办机关负责人不能为空~");
+        select(approvers.findViewById(R.id.sp_undertaker), undertaker);
+        approvers.findViewById(R.id.approver_confirm).performClick();
+        waitForToast("案件上传成功");
+        assertTrue(steps.isFinishing());
+    }
+
+    private static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(spinner.getAdapter().getItem(i).toString())) {
+                spinner.setSelection(i);
+            }
+        }
+        waitFor(() -> item.equals(spinner.getSelectedItem().toString()));
+    }
+
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            hex.append(String.format("%04X", (int) c));
+        }
+        return hex.toString();
+    }
+}
