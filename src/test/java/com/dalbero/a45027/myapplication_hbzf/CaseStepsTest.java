@@ -12,9 +12,12 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.previewfile.PreviewFileActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.RegisterCasesStepActivity;
+import com.dalbero.a45027.myapplication_hbzf.utils.AppConstants;
 import com.dalbero.a45027.myapplication_hbzf.utils.ObjectBoxUtils;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.mikepenz.iconics.view.IconicsImageView;
@@ -179,6 +182,11 @@ public class CaseStepsTest {
             assertTrue(pdf.startsWith("%PDF-"));
             assertTrue(pdf.contains(hex("行政强制措施决定书")));
         }
+        withText(page(steps), "打印文书").performClick();
+        waitFor(() -> dialog().isShowing());
+        dialog().findViewById(R.id.doc_confirm).performClick();
+        File printed = new File(AppConstants.FILEPATH_CASE_PDF + mobileCase.getCaseOEID(), "document.pdf");
+        waitFor(printed::exists);
 
         withText(page(steps), "下一步").performClick();
         waitFor(() -> steps.stepview.getCurrentIndex() == 5);
@@ -243,6 +251,93 @@ public class CaseStepsTest {
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
         upload(steps, "张三", "李四");
         assertEquals(1, ask("/api/Case/CaseUpload/EdivenceImgList", "OeId", caseId).getAsJsonArray().size());
+    }
+
+    @Test
+    public void aCaseWithEnforcementMeasuresGoesFromTheEntranceToTheServer() throws Exception {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = (RegisterCasesStepActivity) open(registeredCase(entrance(), "一般", "强制措施", "超限运输", "T010101"));
+        String caseId = steps.mMobileCase.getCaseOEID();
+        vehicleAndDriver(steps);
+        withText(page(steps), "生成笔录描述").performClick();
+        waitFor(() -> field(steps, "现场情况").getText().toString().contains("鄂A12345"));
+        next(steps, 4);
+        withText(page(steps), "生成询问内容").performClick();
+        waitFor(() -> !field(steps, "询问内容").getText().toString().isEmpty());
+        field(steps, "违法程度").performClick();
+        waitFor(() -> dialog() != null && dialog().isShowing() && texts(dialog().getWindow().getDecorView()).contains("轻微"));
+        ((ViewGroup) withText(dialog().getWindow().getDecorView(), "轻微").getParent()).findViewById(R.id.tv_compensation_choose).performClick();
+        next(steps, 5);
+        addPhoto(steps, steps.findViewById(R.id.img_recycler), "车头.jpg");
+        upload(steps, "张三", "李四");
+
+        JsonObject model = ask("/api/Case/CaseQuery/GetModel", "OeId", caseId).getAsJsonObject();
+        assertEquals("鄂A12345", model.getAsJsonObject("HWCLEntity").get("CarVehicle").getAsString());
+        assertEquals("500", model.getAsJsonObject("HWZFCFEntity").get("punishCount").getAsString());
+        assertEquals(1, ask("/api/Case/CaseUpload/EdivenceImgList", "OeId", caseId).getAsJsonArray().size());
+        assertFalse(drafted(caseId));
+    }
+
+    @Test
+    public void aSimpleCaseSavedAsDraftIsFinishedFromItAndUploaded() throws Exception {
+        assumeObjectBox();
+        Intent registration = registeredCase(entrance(), "简易", "无", "未取得道路运输证经营", "T010201");
+        RegisterCasesStepActivity first = (RegisterCasesStepActivity) open(registration);
+        String caseId = first.mMobileCase.getCaseOEID();
+        vehicleAndDriver(first);
+        while (first.stepview.getCurrentIndex() > 0) {
+            first.onBackPressed();
+        }
+        first.onBackPressed();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(drafted(caseId));
+
+        MobileCase draft = ObjectBoxUtils.getInstance().boxFor(MobileCase.class).getAll().stream()
+                .filter(mobileCase -> caseId.equals(mobileCase.getCaseOEID())).findFirst().get();
+        RegisterCasesStepActivity.startRegisterCasesStepActivityForEdit(first, draft.id, draft.getLawEnforceTypeCode(), draft.getCaseProValue());
+        RegisterCasesStepActivity steps = (RegisterCasesStepActivity) AppTestSupport.next(first);
+        for (int step = 1; step <= 3; step++) {
+            next(steps, step);
+        }
+        next(steps, 4);
+        Spinner level = steps.findViewById(R.id.sp_illeageLevel);
+        waitFor(() -> level.getAdapter() != null);
+        level.setSelection(0);
+        next(steps, 5);
+        next(steps, 6);
+        waitFor(() -> "3".equals(field(steps, "文书件数").getText().toString()));
+        next(steps, 7);
+        addPhoto(steps, steps.findViewById(R.id.img_recycler), "车身.jpg");
+        upload(steps, "张三", "李四");
+
+        JsonObject model = ask("/api/Case/CaseQuery/GetModel", "OeId", caseId).getAsJsonObject();
+        assertEquals("鄂A12345", model.getAsJsonObject("HWCLEntity").get("CarVehicle").getAsString());
+        assertEquals("01", model.getAsJsonObject("HWZFCFEntity").get("PunishDegree").getAsString());
+        assertFalse(drafted(caseId));
+    }
+
+    /** Fills 车辆 (plate, vehicle type, company, legal representative) and 驾驶员 (ID card, duty) and moves on to the third step. */
+    private static void vehicleAndDriver(RegisterCasesStepActivity steps) {
+        typePlate(steps, 0, "鄂A12345");
+        field(steps, "车辆类型").setText("重型半挂牵引车");
+        field(steps, "业户名称").setText("武汉顺达物流有限公司");
+        field(steps, "法人代表").setText("赵六");
+        next(steps, 2);
+        recognise(steps, 0, 110, new Intent().putExtra("name", "王二").putExtra("id", "420106198503152013").putExtra("address", "武汉市洪山区"));
+        waitFor(() -> "王二".equals(field(steps, "驾驶员姓名").getText().toString()));
+        field(steps, "单位及职务").setText("驾驶员");
+        next(steps, 3);
+    }
+
+    /** 下一步 with good input: the step moves on to that page. */
+    private static void next(RegisterCasesStepActivity steps, int index) {
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == index);
+        waitFor(() -> !binding(steps).hasPendingBindings());
+    }
+
+    private static boolean drafted(String caseId) {
+        return ObjectBoxUtils.getInstance().boxFor(MobileCase.class).getAll().stream().anyMatch(mobileCase -> caseId.equals(mobileCase.getCaseOEID()));
     }
 
     /**

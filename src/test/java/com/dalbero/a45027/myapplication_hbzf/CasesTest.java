@@ -329,6 +329,9 @@ public class CasesTest {
         assertTrue(((RadioButton) steps.findViewById(R.id.rb_man)).isChecked());
         assertTrue(Integer.parseInt(field(steps, "年龄").getText().toString()) >= 39);
         nextStep(steps, "单位及职务不能为空");
+        field(steps, "单位及职务").setText("驾驶员");
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 3);
     }
 
     @Test
@@ -359,6 +362,9 @@ public class CasesTest {
         waitFor(() -> "周八".equals(field(steps, "姓名").getText().toString()));
         assertEquals("420106198503152013", field(steps, "证件号码").getText().toString());
         assertEquals("武汉市江岸区", field(steps, "通讯地址").getText().toString());
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 3);
+        assertEquals("周八", steps.mMobileCase.getDriverName());
     }
 
     @Test
