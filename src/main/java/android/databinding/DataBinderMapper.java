@@ -133,14 +133,6 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTaskDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_use_instruction:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingSecondBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityWithholdingThirdBinding.bind(view, bindingComponent);
-                // Layouts without an activity_, fragment_ or item_ prefix follow the same naming
-                // rule. withhold_generate maps to WithholdGenerateBinding.
                 // Fragment layouts go through the same switch as activity layouts. This method
                 // tells them apart only by layout id.
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_backlog_approval_detail:
@@ -234,8 +226,6 @@ class DataBinderMapper {
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
                 // This is the last of 91 cases. getLayoutId below also recognizes 91 tags.
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.WithholdGenerateBinding.bind(view, bindingComponent);
         }
         // Reached for any id that matches no case, such as 0 or the id of a layout with no binding
         // class in the switch. Null is the only not-found signal this method gives.
@@ -317,12 +307,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1835623182: {
-                //@pending if(tag.equals("layout/activity_withholding_second_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_second;
-                //@pending }
-                //@pending break;
-            //@pending }
             case -1810479431: {
                 if(tag.equals("layout/fragment_process_opinion_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_process_opinion;
@@ -416,12 +400,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1414405253: {
-                //@pending if(tag.equals("layout/withhold_generate_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.withhold_generate;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case -1385261859: {
                 //@pending if(tag.equals("layout/activity_mycases_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases;
@@ -496,12 +474,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -604222485: {
-                //@pending if(tag.equals("layout/activity_withholding_third_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding_third;
-                //@pending }
-                //@pending break;
-            //@pending }
             case -524514977: {
                 if(tag.equals("layout/activity_roadtransportcertificate_search_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search;
@@ -672,12 +644,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 684925699: {
-                //@pending if(tag.equals("layout/activity_withholding_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_withholding;
-                //@pending }
-                //@pending break;
-            //@pending }
             //@pending case 859979914: {
                 //@pending if(tag.equals("layout/activity_mobileinspect_cameraselect_0")) {
                     //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mobileinspect_cameraselect;
