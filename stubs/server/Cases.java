@@ -36,7 +36,7 @@ class Cases {
      */
     final Map<String, JsonObject> cases = Collections.synchronizedMap(new LinkedHashMap<>());
     /** The road-damage pictures of each case (OeId) by damage item (ExtId). */
-    private final Map<String, Map<String, List<String>>> damagePictures = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, JsonArray>> damagePictures = new ConcurrentHashMap<>();
     private final Map<String, String> keepCodes = new LinkedHashMap<>();
 
     Cases(StubServer server) {
@@ -97,15 +97,7 @@ class Cases {
         server.post("/api/Case/CaseQuery/GetModel", (user, data) -> model(str(data.getAsJsonObject(), "OeId")));
         server.post("/api/Case/pdf/PageList", (user, data) -> documents(str(data.getAsJsonObject(), "OeId"), str(data.getAsJsonObject(), "TemplateId")));
         server.post("/api/Case/pdf/PageDocx", (user, data) -> document(data.getAsJsonObject()));
-        server.post("/api/Case/CaseUpload/EdivenceImgList", (user, data) -> {
-            JsonArray files = new JsonArray();
-            for (JsonElement url : evidence(str(data.getAsJsonObject(), "OeId"))) {
-                JsonObject file = new JsonObject();
-                file.addProperty("PicPath", url.getAsString());
-                files.add(file);
-            }
-            return files;
-        });
+        server.post("/api/Case/CaseUpload/EdivenceImgList", (user, data) -> picPaths(evidence(str(data.getAsJsonObject(), "OeId"))));
     }
 
     /** The case template types [{TypeName, TypeCode, CheckType}] of the law enforcement type. */
@@ -249,7 +241,7 @@ class Cases {
 
     /** Keeps the pictures of one damage item (ExtId) of a case (OeId), in place of those sent for it before. */
     private JsonElement damagePictures(JsonObject request, List<StubServer.Part> files) {
-        List<String> urls = new ArrayList<>();
+        JsonArray urls = new JsonArray();
         for (StubServer.Part file : files) {
             urls.add(server.store(file));
         }
@@ -260,15 +252,20 @@ class Cases {
 
     /** The case's road-damage pictures [{PicPath}], item by item. */
     private JsonArray damagePictures(String caseId) {
-        JsonArray pictures = new JsonArray();
-        for (List<String> urls : damagePictures.getOrDefault(caseId, Collections.emptyMap()).values()) {
-            for (String url : urls) {
-                JsonObject picture = new JsonObject();
-                picture.addProperty("PicPath", url);
-                pictures.add(picture);
-            }
+        JsonArray urls = new JsonArray();
+        damagePictures.getOrDefault(caseId, Collections.emptyMap()).values().forEach(urls::addAll);
+        return picPaths(urls);
+    }
+
+    /** [{PicPath}] of the files' URLs. */
+    private static JsonArray picPaths(JsonArray urls) {
+        JsonArray files = new JsonArray();
+        for (JsonElement url : urls) {
+            JsonObject file = new JsonObject();
+            file.addProperty("PicPath", url.getAsString());
+            files.add(file);
         }
-        return pictures;
+        return files;
     }
 
     /** {KeepCode}: the case's document number, given once per case in the order asked, e.g. "2024-0001". */

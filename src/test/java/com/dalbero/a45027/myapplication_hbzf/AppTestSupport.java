@@ -150,6 +150,15 @@ public class AppTestSupport {
         throw new AssertionError("no view shows " + text);
     }
 
+    /** The text as a PDF text string shows it (UTF-16 code units in hex, as the stand-in server writes them). */
+    public static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            hex.append(String.format("%04X", (int) c));
+        }
+        return hex.toString();
+    }
+
     /** The visible texts of a view tree, in order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

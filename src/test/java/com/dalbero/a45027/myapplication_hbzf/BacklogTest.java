@@ -156,15 +156,6 @@ public class BacklogTest {
         return texts(root(trail));
     }
 
-    /** The text as a PDF's hex string shows it (two-byte codes). */
-    private static String hex(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            hex.append(String.format("%04X", (int) c));
-        }
-        return hex.toString();
-    }
-
     @Test
     public void theHomeTileOpensTheOpenAndTheFinishedApprovals() throws Exception {
         // The main screen builds a HomeViewModel, which opens the ObjectBox store: no Arm64 Linux library (BUILD.md).

@@ -367,12 +367,4 @@ public class CaseStepsTest {
         }
         waitFor(() -> item.equals(spinner.getSelectedItem().toString()));
     }
-
-    private static String hex(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            hex.append(String.format("%04X", (int) c));
-        }
-        return hex.toString();
-    }
 }
