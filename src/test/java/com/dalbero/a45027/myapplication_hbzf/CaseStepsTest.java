@@ -126,7 +126,7 @@ public class CaseStepsTest {
         withText(page(steps), "生成勘验描述").performClick();
         waitFor(() -> field(steps, "勘验描述").getText().toString().contains("G107 K1021勘验"));
 
-        waitFor(() -> steps.findViewById(R.id.road_damage_lay).isShown());
+        waitFor(() -> withText(page(steps), "添加路产损坏").isShown());
         withText(page(steps), "添加路产损坏").performClick();
         choose(steps, 145, "波形梁护栏");
         waitFor(() -> steps.findViewById(R.id.sl1) != null);
@@ -249,7 +249,13 @@ public class CaseStepsTest {
         RecyclerView grid = steps.findViewById(R.id.img_recycler);
         addPhoto(steps, grid, "车头.jpg");
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
-        upload(steps, "张三", "李四");
+        Dialog approvers = approvers(steps);
+        approvers.findViewById(R.id.approver_confirm).performClick();
+        waitForToast("执法机关负责人不能为空~");
+        select(approvers.findViewById(R.id.sp_legal_person), "张三");
+        approvers.findViewById(R.id.approver_confirm).performClick();
+        waitForToast("承办机关负责人不能为空~");
+        upload(steps, approvers);
         assertEquals(1, ask("/api/Case/CaseUpload/EdivenceImgList", "OeId", caseId).getAsJsonArray().size());
     }
 
@@ -269,7 +275,7 @@ public class CaseStepsTest {
         ((ViewGroup) withText(dialog().getWindow().getDecorView(), "轻微").getParent()).findViewById(R.id.tv_compensation_choose).performClick();
         next(steps, 5);
         addPhoto(steps, steps.findViewById(R.id.img_recycler), "车头.jpg");
-        upload(steps, "张三", "李四");
+        upload(steps, approvers(steps));
 
         JsonObject model = ask("/api/Case/CaseQuery/GetModel", "OeId", caseId).getAsJsonObject();
         assertEquals("鄂A12345", model.getAsJsonObject("HWCLEntity").get("CarVehicle").getAsString());
@@ -308,7 +314,7 @@ public class CaseStepsTest {
         waitFor(() -> "3".equals(field(steps, "文书件数").getText().toString()));
         next(steps, 7);
         addPhoto(steps, steps.findViewById(R.id.img_recycler), "车身.jpg");
-        upload(steps, "张三", "李四");
+        upload(steps, approvers(steps));
 
         JsonObject model = ask("/api/Case/CaseQuery/GetModel", "OeId", caseId).getAsJsonObject();
         assertEquals("鄂A12345", model.getAsJsonObject("HWCLEntity").get("CarVehicle").getAsString());
@@ -340,20 +346,17 @@ public class CaseStepsTest {
         return ObjectBoxUtils.getInstance().boxFor(MobileCase.class).getAll().stream().anyMatch(mobileCase -> caseId.equals(mobileCase.getCaseOEID()));
     }
 
-    /**
-     * Completes the evidence step: first without approvers ("执法机关负责人不能为空~"), then with the law enforcement
-     * agency's leader only ("承办机关负责人不能为空~"), then with both; the case is uploaded and the screen closes.
-     */
-    private static void upload(RegisterCasesStepActivity steps, String legalPerson, String undertaker) {
+    /** 完成 on the evidence step: the approver dialog, once the approver lists have come in. */
+    private static Dialog approvers(RegisterCasesStepActivity steps) {
         settle();
         withText(page(steps), "完成").performClick();
-        Dialog approvers = dialog();
-        approvers.findViewById(R.id.approver_confirm).performClick();
-        waitForToast("执法机关负责人不能为空~");
-        select(approvers.findViewById(R.id.sp_legal_person), legalPerson);
-        approvers.findViewById(R.id.approver_confirm).performClick();
-        waitForToast("承办机关负责人不能为空~");
-        select(approvers.findViewById(R.id.sp_undertaker), undertaker);
+        return dialog();
+    }
+
+    /** Chooses both approvers: the case is uploaded and the screen closes. */
+    private static void upload(RegisterCasesStepActivity steps, Dialog approvers) {
+        select(approvers.findViewById(R.id.sp_legal_person), "张三");
+        select(approvers.findViewById(R.id.sp_undertaker), "李四");
         approvers.findViewById(R.id.approver_confirm).performClick();
         waitForToast("案件上传成功");
         assertTrue(steps.isFinishing());
