@@ -94,10 +94,16 @@ class Cases {
         server.post("/api/Case/baseinfo/zjcl_defaultlist", (user, data) -> server.seed.getAsJsonArray("evidenceMaterials"));
         server.post("/api/hebase/judgestandard/getlist", (user, data) -> rows("judgeStandards", "TemplateType", data.getAsString()));
         server.upload("/api/Case/CaseUpload/UploadCase", (user, data, files) -> upload(user, data.getAsJsonObject(), files));
-        server.post("/api/Case/CaseQuery/GetModel", (user, data) -> model(str(data.getAsJsonObject(), "OeId")));
+        server.post("/api/Case/CaseQuery/GetModel", (user, data) -> model(caseId(data.getAsJsonObject())));
         server.post("/api/Case/pdf/PageList", (user, data) -> documents(str(data.getAsJsonObject(), "OeId"), str(data.getAsJsonObject(), "TemplateId")));
         server.post("/api/Case/pdf/PageDocx", (user, data) -> document(data.getAsJsonObject()));
-        server.post("/api/Case/CaseUpload/EdivenceImgList", (user, data) -> picPaths(evidence(str(data.getAsJsonObject(), "OeId"))));
+        server.post("/api/Case/CaseUpload/EdivenceImgList", (user, data) -> picPaths(evidence(caseId(data.getAsJsonObject()))));
+        server.post("/api/Case/CaseQuery/CaseList", (user, data) -> caseList(data.getAsJsonObject()));
+        server.post("/api/Case/baseinfo/gettempchecktype", (user, data) -> {
+            JsonObject checkType = new JsonObject();
+            checkType.addProperty("casetype", str(templateType(data.getAsString()), "CheckType"));
+            return checkType;
+        });
     }
 
     /** The case template types [{TypeName, TypeCode, CheckType}] of the law enforcement type. */
@@ -255,6 +261,39 @@ class Cases {
         JsonArray urls = new JsonArray();
         damagePictures.getOrDefault(caseId, Collections.emptyMap()).values().forEach(urls::addAll);
         return picPaths(urls);
+    }
+
+    /** The case id a request names: OeId (the backlog's screens) or oeid (my cases' detail). */
+    private static String caseId(JsonObject request) {
+        return request.has("OeId") ? str(request, "OeId") : str(request, "oeid");
+    }
+
+    /**
+     * A page of the uploaded cases of the query's Operator and department whose plate contains CaseCar:
+     * rows {OeId, TemplateType, CaseParty, CreatTime, CaseSummary}.
+     */
+    private JsonObject caseList(JsonObject request) {
+        JsonObject query = request.getAsJsonObject("queryJson");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (cases) {
+            for (Map.Entry<String, JsonObject> stored : cases.entrySet()) {
+                if (!stored.getValue().has("caseInfo")) {
+                    continue;
+                }
+                JsonObject main = stored.getValue().getAsJsonObject("caseInfo").getAsJsonObject("HWAJSYEntity");
+                if (str(stored.getValue(), "Operator").equals(str(query, "Operator")) && str(main, "deptCode").equals(str(query, "deptCode"))
+                        && str(main, "caseCar").contains(str(query, "CaseCar"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("OeId", stored.getKey());
+                    row.addProperty("TemplateType", str(main, "templateType"));
+                    row.add("CaseParty", main.get("caseParty"));
+                    row.add("CreatTime", main.get("creatTime"));
+                    row.add("CaseSummary", main.get("caseSummary"));
+                    rows.add(row);
+                }
+            }
+        }
+        return StubServer.page(rows, request.getAsJsonObject("pagination"));
     }
 
     /** [{PicPath}] of the files' URLs. */

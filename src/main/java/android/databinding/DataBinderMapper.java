@@ -101,16 +101,14 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_my_task:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_operator_dialog:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_overlimitedtransportation_search:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityPieRegisterBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_detail:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityQualificationcertificateDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_qualificationcertificate_search:
@@ -171,12 +169,12 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSuperviseBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_live_person:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentLivePersonBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesCompletedBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesDetailCommBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesUncompletedBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesCompletedBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesDetailCommBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesUncompletedBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_note_registercases:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentNoteRegistercasesBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_party:
@@ -217,8 +215,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMessageBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mobileinspect:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMobileinspectBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMycaseBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMycaseBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_myincident:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
@@ -329,24 +327,24 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1762192030: {
-                //@pending if(tag.equals("layout/item_recyclelist_mycase_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1762192030: {
+                if(tag.equals("layout/item_recyclelist_mycase_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_mycase;
+                }
+                break;
+            }
             case -1743898798: {
                 if(tag.equals("layout/activity_message_list_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_message_list;
                 }
                 break;
             }
-            //@pending case -1707896203: {
-                //@pending if(tag.equals("layout/activity_mycases_detail_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1707896203: {
+                if(tag.equals("layout/activity_mycases_detail_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases_detail;
+                }
+                break;
+            }
             case -1696110073: {
                 if(tag.equals("layout/item_myevent_list_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.item_myevent_list;
@@ -380,12 +378,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1557217174: {
-                //@pending if(tag.equals("layout/fragment_mycases_completed_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1557217174: {
+                if(tag.equals("layout/fragment_mycases_completed_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_completed;
+                }
+                break;
+            }
             case -1485769095: {
                 if(tag.equals("layout/activity_release_task_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task;
@@ -398,12 +396,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -1385261859: {
-                //@pending if(tag.equals("layout/activity_mycases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1385261859: {
+                if(tag.equals("layout/activity_mycases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_mycases;
+                }
+                break;
+            }
             case -1354004748: {
                 if(tag.equals("layout/activity_approve_todo_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_approve_todo;
@@ -424,12 +422,12 @@ class DataBinderMapper {
             }
             // These two labels are close in value, but that says nothing about how alike their
             // tags are. Adjacent labels can belong to unrelated layouts.
-            //@pending case -1229532903: {
-                //@pending if(tag.equals("layout/fragment_mycases_detail_comm_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -1229532903: {
+                if(tag.equals("layout/fragment_mycases_detail_comm_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_detail_comm;
+                }
+                break;
+            }
             case -1115993926: {
                 if(tag.equals("layout/fragment_home_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_home;
@@ -478,12 +476,6 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -407009934: {
-                //@pending if(tag.equals("layout/activity_pie_register_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_pie_register;
-                //@pending }
-                //@pending break;
-            //@pending }
             case -368429624: {
                 if(tag.equals("layout/activity_roadtransportcertificate_detail_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail;
@@ -499,12 +491,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case -277793615: {
-                //@pending if(tag.equals("layout/fragment_mycases_uncompleted_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case -277793615: {
+                if(tag.equals("layout/fragment_mycases_uncompleted_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_mycases_uncompleted;
+                }
+                break;
+            }
             case -237232145: {
                 if(tag.equals("layout/activity_login_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_login;

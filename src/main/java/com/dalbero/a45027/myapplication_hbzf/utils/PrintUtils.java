@@ -8,7 +8,8 @@ import android.print.PageRange;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
-import android.print.PrintManager;
+
+import com.epson.printenabler.EpsonPrintEnabler;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,19 +26,15 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Description:下载文书 PDF 到指定目录，再交给系统打印服务；失败时提示，不发出结果
+ * Description:下载文书 PDF 到指定目录，再交给打印机（爱普生打印插件）打印；失败时提示，不发出结果
  */
 public class PrintUtils {
 
-    public static Observable<PrintManager> printPDF(Context context, String pdfUrl, String saveDir) {
+    public static Observable<Boolean> printPDF(Context context, String pdfUrl, String saveDir) {
         return Observable.fromCallable(() -> download(pdfUrl, new File(saveDir, "document.pdf")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(file -> {
-                    PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
-                    printManager.print(file.getName(), new PdfPrintAdapter(file), null);
-                    return printManager;
-                })
+                .map(file -> EpsonPrintEnabler.print(context, file.getName(), new PdfPrintAdapter(file)))
                 .onErrorResumeNext(throwable -> {
                     ToastUtils.showError("文书打印失败：" + throwable.getMessage());
                     return Observable.empty();

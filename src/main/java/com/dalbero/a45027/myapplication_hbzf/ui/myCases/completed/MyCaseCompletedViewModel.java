@@ -60,7 +60,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
 
     public BindingCommand onReloadCommand = new BindingCommand(() -> uc.isReload.set(!uc.isReload.get()));
     public BindingCommand onRefreshCommand = new BindingCommand(() -> {
-        refresh("");
+        refresh(this.mainVehicleIdSearch);
     });
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> loadMore());
 
@@ -104,7 +104,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
         }
     }
 
-    public String mainVehicleIdSearch;
+    public String mainVehicleIdSearch = "";
 
     /**
      * 刷新列表、重置页码
@@ -177,7 +177,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
         pageParamter.addProperty("sidx", "CreatTime");
         pageParamter.addProperty("sord", "DESC");
 
-        conditionParamter.addProperty("CaseCar", "");//todo 暂传空
+        conditionParamter.addProperty("CaseCar", mainVehicleIdSearch);
         conditionParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
         conditionParamter.addProperty("Operator", AppDataManager.getUserInfo().get("userId").getAsString());
 
@@ -204,6 +204,8 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
     }
 
     public void search(String searchText) {
+        // Kept for pull-to-refresh and load more, which page through the same search.
+        mainVehicleIdSearch = searchText;
         refresh(searchText);
     }
 }

@@ -241,9 +241,10 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
     car_handle.add(new KeyValueItem("外廓尺寸(毫米)", caseCLInfo.get("CarSize")));
     car_handle.add(new KeyValueItem("下次年审日期", caseQZInfo.get("ReviewDate")));
 
-    // PartyType must be present and numeric, because getAsInt throws otherwise. Only 1 and 2 add
-    // ownership rows; any other value leaves the vehicle tab with just the six vehicle rows.
-    if (caseCZInfo.get("PartyType").getAsInt() == 1) {
+    // PartyType must be present and numeric, because getAsInt throws otherwise. Only 1 (company)
+    // and 2 (citizen), as the upload writes them, add ownership rows; any other value leaves the
+    // vehicle tab with just the six vehicle rows.
+    if (caseCZInfo.get("PartyType").getAsInt() == 2) {
       car_handle.add(new KeyValueItem("车辆归属", "个人"));
       car_handle.add(new KeyValueItem("公民姓名", caseCZInfo.get("PartyName")));
       car_handle.add(new KeyValueItem("身份证号", caseCZInfo.get("PartyPID")));
@@ -252,7 +253,7 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
       car_handle.add(new KeyValueItem("公民住址", caseCZInfo.get("PartyAddress")));
       car_handle.add(new KeyValueItem("联系电话", caseCZInfo.get("PartyPhone")));
       car_handle.add(new KeyValueItem("公民职业", caseCZInfo.get("PartyDuty")));
-    } else if (caseCZInfo.get("PartyType").getAsInt() == 2) {
+    } else if (caseCZInfo.get("PartyType").getAsInt() == 1) {
       car_handle.add(new KeyValueItem("车辆归属", "公司"));
       car_handle.add(new KeyValueItem("公司名称", caseCZInfo.get("CompanyName")));
       car_handle.add(new KeyValueItem("公司法人", caseCZInfo.get("CompanyLP")));

@@ -31,7 +31,7 @@ import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectActivity;
-//@pending import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
+import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.caseEntrance.CaseEntranceActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussinessTrip.MyBussinessTripActivity;
@@ -237,8 +237,8 @@ public class HomeViewModel extends BaseViewModel {
    * 我的案件
    */
   public BindingCommand<Boolean> goMyCaseOnClickCommand = new BindingCommand<Boolean>(() -> {
-    //@pending accessModulePage("appmenu_wdaj", mShare.getBoolean("appmenu_wdajbl", false),
-        //@pending mShare.getString("appmenu_wdaj", ""), new MyCasesActivity());
+    accessModulePage("appmenu_wdaj", mShare.getBoolean("appmenu_wdajbl", false),
+        mShare.getString("appmenu_wdaj", ""), new MyCasesActivity());
   });
 
 
