@@ -119,6 +119,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_release_task:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityReleaseTaskBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadDamageBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_detail:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateDetailBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.activity_roadtransportcertificate_search:
@@ -189,8 +191,8 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_sponsor_task:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentSponsorTaskBinding.bind(view, bindingComponent);
-                //@pending case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
+                case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases:
+                    return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_task_condition:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_my_task:
@@ -225,7 +227,7 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
-                // This is the last of 91 cases. getLayoutId below also recognizes 91 tags.
+                // This is the last of 87 cases. getLayoutId below also recognizes 87 tags.
         }
         // Reached for any id that matches no case, such as 0 or the id of a layout with no binding
         // class in the switch. Null is the only not-found signal this method gives.
@@ -498,6 +500,12 @@ class DataBinderMapper {
                 //@pending }
                 //@pending break;
             //@pending }
+            case -331537164: {
+                if(tag.equals("layout/activity_road_damage_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_road_damage;
+                }
+                break;
+            }
             case -312215222: {
                 if(tag.equals("layout/activity_sick_register_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_sick_register;
@@ -698,12 +706,12 @@ class DataBinderMapper {
                 }
                 break;
             }
-            //@pending case 1284265770: {
-                //@pending if(tag.equals("layout/fragment_start_registercases_0")) {
-                    //@pending return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases;
-                //@pending }
-                //@pending break;
-            //@pending }
+            case 1284265770: {
+                if(tag.equals("layout/fragment_start_registercases_0")) {
+                    return com.dalbero.a45027.myapplication_hbzf.R.layout.fragment_start_registercases;
+                }
+                break;
+            }
             case 1305743978: {
                 if(tag.equals("layout/activity_inspect_register_0")) {
                     return com.dalbero.a45027.myapplication_hbzf.R.layout.activity_inspect_register;
