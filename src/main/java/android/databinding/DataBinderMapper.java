@@ -223,7 +223,7 @@ class DataBinderMapper {
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistMyincidentBinding.bind(view, bindingComponent);
                 case com.dalbero.a45027.myapplication_hbzf.R.layout.item_recyclelist_situation:
                     return com.dalbero.a45027.myapplication_hbzf.databinding.ItemRecyclelistSituationBinding.bind(view, bindingComponent);
-                // This is the last of 87 cases. getLayoutId below also recognizes 87 tags.
+                // This is the last of 85 cases. getLayoutId below also recognizes 85 tags.
         }
         // Reached for any id that matches no case, such as 0 or the id of a layout with no binding
         // class in the switch. Null is the only not-found signal this method gives.
