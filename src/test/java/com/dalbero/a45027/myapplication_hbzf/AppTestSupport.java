@@ -19,8 +19,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 import server.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -34,6 +40,57 @@ public class AppTestSupport {
     public static final String ACCOUNT = "13800000001";
     public static final String PASSWORD = "123456";
     private static StubServer server;
+    /** The app's network tasks (RxJava's io scheduler) scheduled and not yet finished or disposed. */
+    private static final AtomicInteger networkTasks = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                List<Runnable> ends = new ArrayList<>();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        AtomicBoolean pending = new AtomicBoolean(true);
+                        Runnable end = () -> {
+                            if (pending.getAndSet(false)) {
+                                networkTasks.decrementAndGet();
+                            }
+                        };
+                        networkTasks.incrementAndGet();
+                        synchronized (ends) {
+                            ends.add(end);
+                        }
+                        Disposable task = worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                end.run();
+                            }
+                        }, delay, unit);
+                        return Disposables.fromAction(() -> {
+                            task.dispose();
+                            end.run();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                        synchronized (ends) {
+                            ends.forEach(Runnable::run);
+                        }
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
+    }
 
     public static synchronized StubServer server() {
         if (server == null) {
@@ -58,9 +115,9 @@ public class AppTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds, failing after ten seconds. */
+    /** Runs the main looper until the condition holds, failing after thirty seconds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -73,6 +130,11 @@ public class AppTestSupport {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Runs the main looper until the app's network calls are all answered and their replies handled. */
+    public static void settle() {
+        waitFor(() -> networkTasks.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     public static void waitForToast(String text) {

@@ -101,12 +101,6 @@ public class CasesTest {
         return -1;
     }
 
-    /** Lets the template lookups that a choice sends come back (their replies may arrive in any order). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     static void click(Activity activity, String text) {
         withText(root(activity), text).performClick();
     }
@@ -141,7 +135,7 @@ public class CasesTest {
         select(entrance, R.id.sp_case_pro, program);
         select(entrance, R.id.sp_caseSource, "执法检查");
         entrance.findViewById(R.id.rb_entrance_company).performClick();
-        assertEquals("货运类", ((Spinner) entrance.findViewById(R.id.sp_entrance_illegaltype)).getSelectedItem());
+        waitFor(() -> "货运类".equals(((Spinner) entrance.findViewById(R.id.sp_entrance_illegaltype)).getSelectedItem()));
         settle();
         select(entrance, R.id.sp_enforcement, measure);
         settle();

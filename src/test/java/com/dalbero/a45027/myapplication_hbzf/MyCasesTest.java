@@ -66,8 +66,10 @@ public class MyCasesTest {
     }
 
     private static void search(Activity myCases, String plate) {
+        settle();
         // the title bar's search box is the screen's only EditText
         views(root(myCases), EditText.class).get(0).setText(plate);
+        settle();
     }
 
     /** A company case started as the entrance starts it, its vehicle filled in, left and saved as a draft. */
