@@ -66,6 +66,7 @@ public class CaseStepsTest {
             steps.goNextPage();
         }
         waitFor(() -> !binding(steps).hasPendingBindings());
+        settle();
     }
 
     private static ViewDataBinding binding(RegisterCasesStepActivity steps) {

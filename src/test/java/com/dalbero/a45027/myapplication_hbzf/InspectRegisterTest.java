@@ -179,8 +179,9 @@ public class InspectRegisterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Clicks until the screen asks the picker for a choice (its list loads in the background), then chooses. */
+    /** Once the screen's lists have loaded, clicks until it asks the picker for a choice, then chooses. */
     private static void pick(Activity from, View field, String... names) {
+        settle();
         waitFor(() -> {
             field.performClick();
             return shadowOf(from).peekNextStartedActivityForResult() != null;
