@@ -64,7 +64,7 @@ class Cases {
         server.post("/api/case/template/prevar", (user, data) -> val(templateVar(data.getAsJsonObject(), "prevars")));
         server.post("/api/case/template/envarval", (user, data) -> val(render(templateVar(data.getAsJsonObject(), "envars"),
                 data.getAsJsonObject().getAsJsonObject("caseEntity"))));
-        server.post("/learun/adms/user/getcheckuser", (user, data) -> checkers(data.getAsString()));
+        server.post("/learun/adms/user/getcheckuser", (user, data) -> server.patrols.users(data.getAsString()));
         server.post("/api/Case/CaseUpload/HelpInvite", (user, data) -> {
             JsonObject invite = data.getAsJsonObject();
             String cause = typeName(str(invite, "SXAY"));
@@ -183,22 +183,6 @@ class Cases {
         JsonObject val = new JsonObject();
         val.addProperty("val", text);
         return val;
-    }
-
-    /** The users of the department [{F_UserId, F_RealName, F_Mobile}]. */
-    private JsonArray checkers(String deptCode) {
-        JsonArray checkers = new JsonArray();
-        for (JsonElement element : server.seed.getAsJsonArray("users")) {
-            JsonObject user = element.getAsJsonObject();
-            if (str(user, "deptCode").equals(deptCode)) {
-                JsonObject row = new JsonObject();
-                row.addProperty("F_UserId", str(user, "userId"));
-                row.addProperty("F_RealName", str(user, "realName"));
-                row.add("F_Mobile", user.get("mobile"));
-                checkers.add(row);
-            }
-        }
-        return checkers;
     }
 
     /** The template of the template type as the registration steps read it (its evidence list in photoDesc), null when none. */

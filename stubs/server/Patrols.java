@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static server.StubServer.result;
 import static server.StubServer.str;
 
 class Patrols {
@@ -104,6 +105,7 @@ class Patrols {
                 JsonObject row = new JsonObject();
                 row.addProperty("F_RealName", str(user, "realName"));
                 row.addProperty("F_UserId", str(user, "userId"));
+                row.add("F_Mobile", user.get("mobile"));
                 users.add(row);
             }
         }
@@ -470,11 +472,5 @@ class Patrols {
             }
         }
         return null;
-    }
-
-    private static JsonObject result(boolean result) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", result);
-        return reply;
     }
 }

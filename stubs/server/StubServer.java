@@ -340,6 +340,13 @@ public class StubServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** The {"result": true|false} reply of the calls that only succeed or fail. */
+    static JsonObject result(boolean result) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", result);
+        return reply;
+    }
+
     /** The member as a string, "" when missing or null. */
     static String str(JsonObject object, String key) {
         JsonElement value = object.get(key);

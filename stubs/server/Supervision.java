@@ -35,9 +35,7 @@ public class Supervision {
         record.addProperty("CreateUserId", str(user, "userId"));
         record.addProperty("CreateDate", StubServer.now());
         epidemicRecords.add(record);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", true);
-        return reply;
+        return StubServer.result(true);
     }
 
     /** The last position of each running or paused patrol of the department, with its task, car and leader. */

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import static server.StubServer.result;
 import static server.StubServer.str;
 
 class Tasks {
@@ -173,12 +174,6 @@ class Tasks {
                 reply.add("entity", trip);
             }
         }
-        return reply;
-    }
-
-    private static JsonObject result(boolean result) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("result", result);
         return reply;
     }
 }
