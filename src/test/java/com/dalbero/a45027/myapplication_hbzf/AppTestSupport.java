@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 
+import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -130,6 +131,12 @@ public class AppTestSupport {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Skips a test that opens the ObjectBox store (the main screen, the registration steps, 我的案件, 我的记录). */
+    public static void assumeObjectBox() {
+        // ObjectBox serves no Arm64 Linux native library at any version (BUILD.md).
+        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
     }
 
     /** Runs the main looper until the app's network calls are all answered and their replies handled. */

@@ -32,7 +32,6 @@ import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
 import com.xbc.utils.activity.ContactsActivity;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,7 +158,7 @@ public class BacklogTest {
     @Test
     public void theHomeTileOpensTheOpenAndTheFinishedApprovals() throws Exception {
         // The main screen builds a HomeViewModel, which opens the ObjectBox store: no Arm64 Linux library (BUILD.md).
-        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
+        assumeObjectBox();
         Activity tabBar = open(logIn(ACCOUNT));
         assertTrue(tabBar instanceof TabBarActivity);
         ((View) withText(root(tabBar), "待办事项").getParent()).performClick();

@@ -33,7 +33,6 @@ import com.dalbero.a45027.myapplication_hbzf.view.VehicleIdInputView;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.xbc.utils.activity.ContactsActivity;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,12 +61,6 @@ public class CasesTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         locate(114.3002, 30.6001);
-    }
-
-    /** The registration steps open the ObjectBox store. */
-    static void assumeObjectBox() {
-        // ObjectBox serves no Arm64 Linux native library at any version (BUILD.md).
-        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
     }
 
     private static void locate(double lon, double lat) {

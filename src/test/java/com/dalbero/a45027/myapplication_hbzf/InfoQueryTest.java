@@ -21,7 +21,6 @@ import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertifica
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertificate.search.RoadTransportCertificateSearchActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionActivity;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +80,7 @@ public class InfoQueryTest {
     @Test
     public void theInfoQueryTilesOpenTheirScreens() {
         // The main screen opens the ObjectBox store, which has no Arm64 Linux library (BUILD.md).
-        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
+        assumeObjectBox();
         Activity tabBar = open(logIn(ACCOUNT));
         String[] tiles = {"道路运输证", "从业资格证", "经营许可证", "超限运输证", "高速超限证", "法律法规", "使用说明"};
         Class<?>[] screens = {RoadTransportCertificateSearchActivity.class, QualificationCertificateSearchActivity.class,

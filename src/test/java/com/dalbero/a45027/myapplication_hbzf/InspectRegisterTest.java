@@ -31,7 +31,6 @@ import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,11 +131,6 @@ public class InspectRegisterTest {
             location.setLongitude(lon);
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(provider, location);
         }
-    }
-
-    /** The ObjectBox store that my records' list opens has no Arm64 library (BUILD.md). */
-    private static void assumeObjectBox() {
-        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
     }
 
     /** The stand-in server's patrols (stubs/server/Patrols.java), read as the supervision map reads them. */

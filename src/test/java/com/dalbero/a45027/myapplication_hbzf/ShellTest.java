@@ -23,7 +23,6 @@ import com.dalbero.a45027.myapplication_hbzf.ui.splash.SplashActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.home.HomeViewModel;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,12 +49,6 @@ public class ShellTest {
     @Before
     public void setUp() {
         server();
-    }
-
-    /** The main screen builds a HomeViewModel, which opens the ObjectBox store. */
-    private static void assumeObjectBox() {
-        // ObjectBox serves no Arm64 Linux native library at any version (BUILD.md).
-        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
     }
 
     private static Activity loginScreen() {

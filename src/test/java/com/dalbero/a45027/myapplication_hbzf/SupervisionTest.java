@@ -25,7 +25,6 @@ import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,7 +180,7 @@ public class SupervisionTest {
     public void theTilesOpenTheirScreens() {
         // The main screen builds a HomeViewModel, which opens the ObjectBox store; ObjectBox serves
         // no Arm64 Linux native library at any version (BUILD.md).
-        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
+        assumeObjectBox();
         Activity tabBar = open(logIn(ACCOUNT));
         String[] tiles = {"疫情登记", "巡检督查", "出差申请", "治超监测"};
         Class<?>[] screens = {SickRegisterActivity.class, InspectSuperviseActivity.class, MyBussinessTripActivity.class, GoverningMonitorActivity.class};

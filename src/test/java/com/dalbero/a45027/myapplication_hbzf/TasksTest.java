@@ -28,7 +28,6 @@ import com.google.gson.JsonObject;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.xbc.utils.activity.ContactsActivity;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,7 +100,7 @@ public class TasksTest {
     public void theTilesOpenTripApprovalsAndMyTasks() {
         // The main screen builds a HomeViewModel, which opens the ObjectBox store, and ObjectBox serves no
         // Arm64 Linux native library (BUILD.md).
-        Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
+        assumeObjectBox();
         Activity tabBar = open(logIn(ZHANG));
         ((View) withText(root(tabBar), "出车审批").getParent()).performClick();
         waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
