@@ -3,6 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -142,6 +143,12 @@ public class AppTestSupport {
     /** Runs the main looper until the app's network calls are all answered and their replies handled. */
     public static void settle() {
         waitFor(() -> networkTasks.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Scrolls a list down to its end, as a finger does, and waits for what that loads. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 100000);
+        settle();
     }
 
     public static void waitForToast(String text) {

@@ -3,9 +3,11 @@ package com.dalbero.a45027.myapplication_hbzf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import com.dalbero.a45027.myapplication_hbzf.ui.backlog.operaDialog.OperatorChoo
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.previewfile.PreviewFileActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xbc.utils.activity.ContactsActivity;
 
 import org.junit.AfterClass;
@@ -141,6 +144,14 @@ public class BacklogTest {
         throw new AssertionError("no finished " + title);
     }
 
+    /** Pulls a list down, as a finger does. */
+    private static void pullDown(View list) {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 100, 300, 0));
+    }
+
     /** A pending approval's detail, once its buttons are in place. */
     private static Activity detail(Activity backlog, String title) throws Exception {
         Activity detail = openToDo(backlog, title);
@@ -178,8 +189,8 @@ public class BacklogTest {
         assertEquals(10, toDo.observableList.size());
         assertEquals("鄂A20009超限运输扣车", toDo.observableList.get(0).title);
         assertEquals("执法一大队_张三", toDo.observableList.get(0).submitUsername);
-        toDo.onLoadMoreCommand.execute();
-        waitFor(() -> toDo.observableList.size() == 12);
+        scrollToEnd(views(root(backlog), RecyclerView.class).get(0));
+        assertEquals(12, toDo.observableList.size());
         assertEquals("鄂A67890超限运输案件协办", toDo.observableList.get(10).title);
         assertEquals(R.color.light_blue, toDo.observableList.get(10).typeColour);
     }
@@ -232,9 +243,16 @@ public class BacklogTest {
         waitForToast("审批提交成功");
         assertTrue(detail.isFinishing());
 
-        Activity again = open(new Intent(RuntimeEnvironment.getApplication(), BacklogActivity.class));
-        assertFalse(titles(toDo(again).observableList).contains("鄂A12345超限运输立案"));
-        Activity done = openFinished(again, "鄂A12345超限运输立案");
+        // Back on the two lists, which opened before the rejection: a pull down brings each up to date.
+        FinishedListViewModel finished = finished(backlog);
+        assertFalse(titles(finished.observableList).contains("鄂A12345超限运输立案"));
+        for (SmartRefreshLayout list : views(root(backlog), SmartRefreshLayout.class)) {
+            pullDown(list);
+        }
+        settle();
+        assertFalse(titles(toDo(backlog).observableList).contains("鄂A12345超限运输立案"));
+        assertTrue(titles(finished.observableList).contains("鄂A12345超限运输立案"));
+        Activity done = openFinished(backlog, "鄂A12345超限运输立案");
         done.findViewById(R.id.audit_preview).performClick();
         List<String> trail = auditTrail(done);
         assertTrue(trail.toString(), trail.containsAll(List.of("立案审批", "不同意", "超限数据不全")));
@@ -289,9 +307,8 @@ public class BacklogTest {
     @Test
     public void anEventApprovalShowsTheRoadEvent() throws Exception {
         Activity backlog = backlog(LISI);
-        BacklogListViewModel toDo = toDo(backlog);
-        toDo.onLoadMoreCommand.execute();
-        waitFor(() -> toDo.observableList.size() == 12);
+        toDo(backlog);
+        scrollToEnd(views(root(backlog), RecyclerView.class).get(0));
         Activity detail = detail(backlog, "G107 K1023+500路面坑槽");
         waitFor(() -> texts(root(detail)).contains("关联事件"));
         ((View) withText(root(detail), "关联事件").getParent()).performClick();
@@ -367,9 +384,8 @@ public class BacklogTest {
     @Test
     public void acceptingAnInvitationGoesOnToTheEvidenceUpload() throws Exception {
         Activity backlog = backlog(LISI);
-        BacklogListViewModel toDo = toDo(backlog);
-        toDo.onLoadMoreCommand.execute();
-        waitFor(() -> toDo.observableList.size() == 12);
+        toDo(backlog);
+        scrollToEnd(views(root(backlog), RecyclerView.class).get(0));
         Activity detail = detail(backlog, "鄂A67890超限运输案件协办");
         assertTrue(texts(root(detail)).stream().anyMatch(text -> text.endsWith(" 张三邀请您协办案件，请予以同意！")));
         withText(detail.findViewById(R.id.bottomBtn_lay), "同意").performClick();

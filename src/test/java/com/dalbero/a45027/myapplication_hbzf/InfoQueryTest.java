@@ -101,25 +101,23 @@ public class InfoQueryTest {
         // of onCreate); each answer flips the flag, so it is back to false once both are in.
         waitFor(() -> rows(screen) == 10 && laws.currentTotalNum.get() == 15 && !laws.uc.isFinishRefreshing.get());
         EditText searchBox = views(root(screen), EditText.class).get(0);
-        searchBox.setText("道路");
-        waitFor(() -> laws.currentTotalNum.get() == 8 && rows(screen) == 8);
-        lawsAll(laws, "道路");
-        boolean loaded = laws.uc.isFinishLoadmore.get();
-        laws.onLoadMoreCommand.execute();
-        waitFor(() -> laws.uc.isFinishLoadmore.get() != loaded);
-        assertEquals(8, rows(screen));
-        lawsAll(laws, "道路");
+        searchBox.setText("路");
+        waitFor(() -> laws.currentTotalNum.get() == 11 && rows(screen) == 10);
+        lawsAll(laws, "路");
+        scrollToEnd(views(root(screen), RecyclerView.class).get(0));
+        assertEquals(11, rows(screen));
+        lawsAll(laws, "路");
         boolean refreshed = laws.uc.isFinishRefreshing.get();
         laws.onRefreshCommand.execute();
         waitFor(() -> laws.uc.isFinishRefreshing.get() != refreshed);
-        assertEquals(8, rows(screen));
-        lawsAll(laws, "道路");
+        assertEquals(10, rows(screen));
+        lawsAll(laws, "路");
 
         searchBox.setText("");
         waitFor(() -> laws.currentTotalNum.get() == 15 && rows(screen) == 10);
         assertEquals("机动车驾驶员培训管理规定", laws.observableList.get(0).title);
-        laws.onLoadMoreCommand.execute();
-        waitFor(() -> rows(screen) == 15);
+        scrollToEnd(views(root(screen), RecyclerView.class).get(0));
+        assertEquals(15, rows(screen));
         assertEquals("中华人民共和国道路交通安全法", laws.observableList.get(14).title);
     }
 
