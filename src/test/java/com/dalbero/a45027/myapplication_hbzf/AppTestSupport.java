@@ -2,22 +2,32 @@ package com.dalbero.a45027.myapplication_hbzf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,6 +40,7 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
 import server.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,13 +230,43 @@ public class AppTestSupport {
         throw new AssertionError("no view shows " + text);
     }
 
-    /** The text as a PDF text string shows it (UTF-16 code units in hex, as the stand-in server writes them). */
-    public static String hex(String text) {
-        StringBuilder hex = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            hex.append(String.format("%04X", (int) c));
+    /** The text of a PDF, read by text extraction. */
+    public static String pdfText(byte[] pdf) throws IOException {
+        try (PDDocument document = PDDocument.load(pdf)) {
+            return new PDFTextStripper().getText(document);
         }
-        return hex.toString();
+    }
+
+    /**
+     * Opens the document preview that the screen started and gives the lines of the served PDF once its first page
+     * shows, checking that the page is drawn: dark pixels where each line is (24 pt apart from 780 pt above the
+     * A4 page's foot, as the stand-in writes them) and none below the lines.
+     */
+    public static List<String> previewedLines(Activity screen) throws IOException {
+        List<String> lines;
+        try (InputStream in = new URL(shadowOf(screen).peekNextStartedActivity().getStringExtra("url")).openStream()) {
+            lines = Arrays.asList(pdfText(in.readAllBytes()).split("\\R"));
+        }
+        LinearLayout pages = next(screen).findViewById(R.id.preview_pages);
+        waitFor(() -> pages.getChildCount() > 0);
+        Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        for (int i = 0; i < lines.size(); i++) {
+            assertTrue(lines.get(i), darkPixels(page, 48 + 24 * i, 66 + 24 * i) > 0);
+        }
+        assertEquals(0, darkPixels(page, 48 + 24 * lines.size(), 842));
+        return lines;
+    }
+
+    /** The dark pixels of a page between two heights, in points from the top of the A4 page. */
+    private static int darkPixels(Bitmap page, int from, int to) {
+        float scale = page.getWidth() / 595f;
+        int dark = 0;
+        for (int y = (int) (from * scale); y < Math.min(page.getHeight(), to * scale); y++) {
+            for (int x = 0; x < page.getWidth(); x++) {
+                dark += Color.red(page.getPixel(x, y)) < 128 ? 1 : 0;
+            }
+        }
+        return dark;
     }
 
     /** The visible texts of a view tree, in order. */

@@ -41,10 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -254,17 +251,12 @@ public class BacklogTest {
         waitFor(() -> index.getSelectedItemPosition() == 2);
         docs.findViewById(R.id.doc_confirm).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent preview = shadowOf(detail).getNextStartedActivity();
+        Intent preview = shadowOf(detail).peekNextStartedActivity();
         assertEquals(PreviewFileActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("现场检查笔录", preview.getStringExtra("title"));
-        byte[] pdf;
-        try (InputStream in = new URL(preview.getStringExtra("url")).openStream()) {
-            pdf = in.readAllBytes();
-        }
-        String text = new String(pdf, StandardCharsets.ISO_8859_1);
-        assertTrue(text.startsWith("%PDF-"));
-        assertTrue(text.contains(hex("现场检查笔录")));
-        assertFalse(text.contains(hex("询问笔录")));
+        String text = String.join("\n", previewedLines(detail));
+        assertTrue(text, text.startsWith("现场检查笔录") && text.contains("鄂A12345"));
+        assertFalse(text.contains("询问笔录"));
 
         detail.findViewById(R.id.img_preview).performClick();
         Activity evidence = next(detail);

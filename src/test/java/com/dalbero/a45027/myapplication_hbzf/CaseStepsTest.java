@@ -38,7 +38,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -179,9 +178,7 @@ public class CaseStepsTest {
         Intent preview = shadowOf(steps).getNextStartedActivity();
         assertEquals(PreviewFileActivity.class.getName(), preview.getComponent().getClassName());
         try (InputStream in = new URL(preview.getStringExtra("url")).openStream()) {
-            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-            assertTrue(pdf.startsWith("%PDF-"));
-            assertTrue(pdf.contains(hex("行政强制措施决定书")));
+            assertTrue(pdfText(in.readAllBytes()).contains("行政强制措施决定书"));
         }
         withText(page(steps), "打印文书").performClick();
         waitFor(() -> dialog().isShowing());

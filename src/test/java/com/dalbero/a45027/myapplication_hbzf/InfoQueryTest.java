@@ -27,9 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 
 import me.archangel.mvvmframe.base.BaseActivity;
 
@@ -129,14 +127,10 @@ public class InfoQueryTest {
         waitFor(() -> rows(screen) == 10);
         ((View) withText(root(screen), "机动车驾驶员培训管理规定").getParent()).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent preview = shadowOf(screen).getNextStartedActivity();
+        Intent preview = shadowOf(screen).peekNextStartedActivity();
         assertEquals(PreviewFileActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("机动车驾驶员培训管理规定.pdf", preview.getStringExtra("title"));
-        try (InputStream in = new URL(preview.getStringExtra("url")).openStream()) {
-            byte[] head = new byte[5];
-            assertEquals(5, in.read(head));
-            assertEquals("%PDF-", new String(head, "US-ASCII"));
-        }
+        assertEquals("机动车驾驶员培训管理规定", previewedLines(screen).get(0));
     }
 
     @Test

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -212,9 +211,7 @@ public class MyCasesTest {
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定打印现场文书吗？"));
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> EpsonPrintEnabler.printed().size() > printed);
-        String pdf = new String(EpsonPrintEnabler.printed().get(printed).bytes, StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF-"));
-        assertTrue(pdf.contains(hex("鄂C77001")));
+        assertTrue(pdfText(EpsonPrintEnabler.printed().get(printed).bytes).contains("鄂C77001"));
     }
 
     /** The labels and values of one detail tab's rows. */

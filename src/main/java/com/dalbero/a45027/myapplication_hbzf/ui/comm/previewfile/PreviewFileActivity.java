@@ -3,10 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.comm.previewfile;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +12,9 @@ import android.widget.TextView;
 
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
 import java.io.File;
@@ -51,6 +51,7 @@ public class PreviewFileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview_file);
+        PDFBoxResourceLoader.init(getApplicationContext());
         CommonTitleBar titleBar = findViewById(R.id.preview_title_bar);
         titleBar.getCenterTextView().setText(getIntent().getStringExtra("title"));
         titleBar.setListener((v, action, extra) -> {
@@ -100,18 +101,11 @@ public class PreviewFileActivity extends AppCompatActivity {
 
     private static List<Bitmap> renderPages(File file, int width) throws IOException {
         List<Bitmap> pages = new ArrayList<>();
-        PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        try {
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                Bitmap bitmap = Bitmap.createBitmap(width, width * page.getHeight() / page.getWidth(), Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                pages.add(bitmap);
+        try (PDDocument document = PDDocument.load(file)) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            for (int i = 0; i < document.getNumberOfPages(); i++) {
+                pages.add(renderer.renderImage(i, width / document.getPage(i).getCropBox().getWidth()));
             }
-        } finally {
-            renderer.close();
         }
         return pages;
     }
