@@ -164,6 +164,11 @@ public class InspectRegisterTest {
         return null;
     }
 
+    private static JsonObject lastEvent() {
+        List<JsonObject> events = patrols("events");
+        return events.get(events.size() - 1);
+    }
+
     private static int positions(String userId) {
         List<?> positions = patrols("positions", openPatrol(userId).get("PatrolCode").getAsString());
         return positions.size();
@@ -408,13 +413,47 @@ public class InspectRegisterTest {
         waitFor(() -> texts(root(incident)).contains("G107 K1021+000"));
         withText(root(incident), "提交").performClick();
         waitForToast("巡检任务不能为空~");
+        incident.findViewById(R.id.rb_unfinish).performClick();
         pick(incident, field(incident, "巡检任务"), "G107沿线路面巡查任务");
         ((EditText) field(incident, "事件标题")).setText("路面抛洒物");
-        ((EditText) field(incident, "事件描述")).setText("已清理");
+        ((EditText) field(incident, "事件描述")).setText("待清理");
         pick(incident, field(incident, "处理人员"), "张三");
+        assertEquals(View.VISIBLE, ((View) withText(root(incident), "纳入日常任务").getParent()).getVisibility());
+        withText(root(incident), "提交").performClick();
+        waitForToast("纳入日常任务不能为空~");
+        pick(incident, field(incident, "纳入日常任务"), "G107日常巡查");
         withText(root(incident), "提交").performClick();
         waitForToast("提交成功！");
         assertTrue(incident.isFinishing());
+        JsonObject event = lastEvent();
+        assertEquals("0", event.get("PatrolRecordId").getAsString());
+        assertEquals("RW2024050801", event.get("PatrolTaskCode").getAsString());
+        assertEquals("RC2024050101", event.get("RelationTaskCode").getAsString());
+    }
+
+    @Test
+    public void anEventForAPickedDailyTaskIsStoredWithThatTask() {
+        logIn(WANG);
+        Activity incident = open(new Intent(RuntimeEnvironment.getApplication(), IncidentRegisterActivity.class));
+        waitFor(() -> texts(root(incident)).contains("G107 K1021+000"));
+        pick(incident, field(incident, "巡检任务"), "S101日常巡查");
+        ((EditText) field(incident, "事件标题")).setText("路肩塌陷");
+        ((EditText) field(incident, "事件描述")).setText("已设置警示");
+        pick(incident, field(incident, "处理人员"), "王五");
+        withText(root(incident), "提交").performClick();
+        approve("王五");
+        waitForToast("提交成功！");
+        JsonObject event = lastEvent();
+        assertEquals("0", event.get("PatrolRecordId").getAsString());
+        assertEquals("RC2024050201", event.get("PatrolTaskCode").getAsString());
+        assertEquals("RC2024050201", event.get("RelationTaskCode").getAsString());
+
+        assumeObjectBox(); // 我的记录 opens the ObjectBox store
+        Activity records = open(new Intent(RuntimeEnvironment.getApplication(), MyRecordsActivity.class));
+        waitFor(() -> texts(root(records)).contains("路肩塌陷"));
+        ((View) withText(root(records), "路肩塌陷").getParent()).performClick();
+        Activity detail = next(records);
+        waitFor(() -> texts(root(detail)).contains("S101日常巡查"));
     }
 
     @Test

@@ -131,8 +131,8 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         // getEventType's result arrives, which sets the adapter on it.
         sp_eventType = (Spinner)((Activity)context).findViewById(R.id.sp_eventType);
 
-        // These requests run concurrently and may finish in any order. getProcessingEvent is the
-        // only one that sets taskType to "rc".
+        // These requests run concurrently and may finish in any order. Of these, only
+        // getProcessingEvent sets taskType ("rc"); a picked task sets it too.
         getProcessingEvent();
         getListByTaskCode();
         getD_TaskCode();
@@ -181,6 +181,18 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         inspectCode.set(code);
         mobileCaseHandle.setInspectCode(sortModel.name);
         mobileCaseHandle.setInspectCodeId(sortModel.number);
+        // The picked task replaces a running patrol's and is read as subEvent reads it: a 日常任务
+        // is "rc", any other "qt".
+        isExistTask = false;
+        for (JsonElement item : taskArray) {
+            if (sortModel.number.equals(item.getAsJsonObject().get("Id").getAsString())) {
+                inspectTaskCode.set(item.getAsJsonObject().get("TaskCode").getAsString());
+                taskType.set(item.getAsJsonObject().get("TaskType").getAsString().equals("日常任务") ? "rc" : "qt");
+            }
+        }
+        if (isFinshed.get().equals("0")) {
+            setEtIsFinish("未完结");
+        }
     }
 
     /**
@@ -542,7 +554,8 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         JsonObject paramter = new JsonObject();
         UUID.randomUUID();
 
-        if ("rc".equals(opFlag)){
+        // Only a running patrol's event carries its record; one of a picked task has none.
+        if (isExistTask){
             paramter.addProperty("PatrolRecordId", mobileCaseHandle.getInspectCodeId());
         }else{
             paramter.addProperty("PatrolRecordId",0);
