@@ -58,7 +58,7 @@ public class Supervision {
         return cars;
     }
 
-    /** The unfinished events registered in the department, each at its pile (EventAddr "road pile") when known. */
+    /** The unfinished events registered in the department, each at its pile (EventAddr "road pile"); those at no known pile are left out. */
     private JsonArray eventPositions(String deptCode) {
         JsonArray rows = new JsonArray();
         for (JsonObject event : server.patrols.events()) {
@@ -70,9 +70,9 @@ public class Supervision {
                     if ((str(pile, "RoadName") + " " + str(pile, "PileName")).equals(str(event, "EventAddr"))) {
                         row.add("Lat", pile.get("Lat"));
                         row.add("Lon", pile.get("Lon"));
+                        rows.add(row);
                     }
                 }
-                rows.add(row);
             }
         }
         return rows;

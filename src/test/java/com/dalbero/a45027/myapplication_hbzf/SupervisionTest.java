@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import static com.dalbero.a45027.myapplication_hbzf.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +107,7 @@ public class SupervisionTest {
     }
 
     /** Posts as the app does and gives the reply's data. */
-    private static JsonObject post(Activity context, String path, JsonObject body) {
+    private static JsonObject post(Context context, String path, JsonObject body) {
         JsonElement[] reply = new JsonElement[1];
         RetrofitClient.postJSON(context, path, body).subscribe(data -> reply[0] = data);
         waitFor(() -> reply[0] != null);
@@ -125,6 +127,12 @@ public class SupervisionTest {
     @Test
     public void theMapShowsAPatrollingCarAndPlaysBackItsTrack() {
         logIn("13800000002");
+        // 李四 registers an open event at pile K1023, with the request of the event register screen.
+        JsonObject event = new JsonObject();
+        event.addProperty("EventTitle", "护栏缺失");
+        event.addProperty("EventAddr", "G107 K1023+000");
+        event.addProperty("EndState", "0");
+        post(RuntimeEnvironment.getApplication(), "/api/road/patrol/saveevent", event);
         Activity supervise = open(new Intent(RuntimeEnvironment.getApplication(), InspectSuperviseActivity.class));
         BaiduMap map = ((MapView) supervise.findViewById(R.id.mapView)).getMap();
 
@@ -155,6 +163,12 @@ public class SupervisionTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             return markerAt(map, 30.600, 114.309) != null;
         });
+        // the event shows at its pile beside the car, and a tap on it opens nothing
+        Marker eventMarker = markerAt(map, 30.600, 114.318);
+        assertTrue(eventMarker != null);
+        Dialog shownBefore = ShadowDialog.getLatestDialog();
+        map.tap(eventMarker);
+        assertSame(shownBefore, ShadowDialog.getLatestDialog());
         map.tap(markerAt(map, 30.600, 114.309));
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> shown = texts(dialog.getWindow().getDecorView());

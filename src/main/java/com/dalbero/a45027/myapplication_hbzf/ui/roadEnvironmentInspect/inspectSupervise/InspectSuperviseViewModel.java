@@ -415,7 +415,14 @@ public class InspectSuperviseViewModel extends BaseViewModel {
             System.out.println("===============事件实时位置信息================");
             System.out.println(result.toString());
 
-            result.getAsJsonArray();
+            // Each event is a marker at its position, with its own icon; the car click listener
+            // ignores it.
+            List<OverlayOptions> eventOptions = new ArrayList<>();
+            for (JsonElement jsonElement : result.getAsJsonArray()) {
+                LatLng point = new LatLng(jsonElement.getAsJsonObject().get("Lat").getAsDouble(), jsonElement.getAsJsonObject().get("Lon").getAsDouble());
+                eventOptions.add(new MarkerOptions().position(point).icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_event)));
+            }
+            mBaiduMap.addOverlays(eventOptions);
             System.out.println("===============事件实时位置信息================");
 
         }, throwable -> {
