@@ -48,12 +48,19 @@ class Cameras {
         return cameras;
     }
 
-    /** Starts (or restarts) the camera's check: {Time} its start, Time null for an unknown camera. */
+    /**
+     * Starts (or restarts) the camera's check: {Time} its start, Time null for an unknown camera. A restart
+     * reconnects a camera whose operation interface is closed.
+     */
     private JsonObject startCheck(String camSN) {
         JsonObject reply = new JsonObject();
         if (camera(camSN) == null) {
             reply.add("Time", JsonNull.INSTANCE);
             return reply;
+        }
+        if (checks.containsKey(camSN) && camera(camSN).get("CamState").getAsInt() == 3) {
+            // Matching a camera again opens its closed operation interface (state 3).
+            camera(camSN).addProperty("CamState", 2);
         }
         String now = StubServer.now();
         checks.put(camSN, parse(now));

@@ -39,7 +39,7 @@ public class MobileInspectTest {
         Activity select = open(new Intent(RuntimeEnvironment.getApplication(), MobileInspectCameraSelectActivity.class));
         Spinner cameras = views(root(select), Spinner.class).get(0);
         waitFor(() -> cameras.getAdapter() != null);
-        assertEquals(2, cameras.getAdapter().getCount());
+        assertEquals(3, cameras.getAdapter().getCount());
         assertEquals("G107 K1023+500 治超检测点（XJ-CAM-0101）", cameras.getAdapter().getItem(0));
         cameras.setSelection(camera);
         if (test) {
@@ -86,6 +86,17 @@ public class MobileInspectTest {
         List<String> texts = texts(root(list));
         assertTrue(texts.contains("相机测试页"));
         assertTrue(texts.contains("网络错误,请求失败"));
+        controller.destroy();
+    }
+
+    @Test
+    public void aCameraWithItsInterfaceClosedListsItsVehiclesAfterReconnecting() {
+        ActivityController<MobileInspectListActivity> controller = Robolectric.buildActivity(MobileInspectListActivity.class, startCheck(2, false)).setup();
+        Activity list = controller.get();
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("相机运管接口关闭，请点击重新连接"));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重新连接").performClick();
+        waitFor(() -> rows(list) == 1);
+        assertTrue(texts(root(list)).contains("鄂A·D6612"));
         controller.destroy();
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.utils.AlarmUtils;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
+import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
@@ -185,6 +186,9 @@ public class MobileInspectListViewModel extends BaseViewModel {
                                 .cancelable(false)
                                 .positiveText("重新连接")
                                 .onPositive((dialog1, which) -> {
+                                    // Once the camera is matched again, polling goes on from its new time.
+                                    reCameraMatch().subscribe(time -> getCarListPolling(),
+                                            throwable -> ToastUtils.showError(throwable.getLocalizedMessage()));
                                 })
                                 .onNegative((dialog1, which) -> dialog1.dismiss()).show();
 
