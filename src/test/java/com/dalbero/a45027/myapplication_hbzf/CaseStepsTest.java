@@ -41,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.archangel.mvvmframe.base.BaseFragment;
@@ -249,7 +250,9 @@ public class CaseStepsTest {
         String caseId = steps.mMobileCase.getCaseOEID();
         RecyclerView grid = steps.findViewById(R.id.img_recycler);
         addPhoto(steps, grid, "车头.jpg");
-        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        // the template's named slots, then the photo added and the add cell
+        waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        assertTrue(texts(grid).containsAll(Arrays.asList("+ 车头照片", "+ 车身照片")));
         Dialog approvers = approvers(steps);
         approvers.findViewById(R.id.approver_confirm).performClick();
         waitForToast("执法机关负责人不能为空~");

@@ -343,9 +343,10 @@ public class RegisterCasesStepActivity
         stepview.attachPageView(binding.vpView, stepsBeanList);
 
         if (TextUtils.isEmpty(moileCaseId)) {
-            // New cases open on index 1, past the "立案" page at index 0. Edited cases stay on the
-            // step view's default page.
+            // New cases open on index 1, past the "立案" page at index 0, and load their template's
+            // evidence slots once. Edited cases stay on the step view's default page.
             stepview.goSpecifiedPage(1);
+            getTemplateConfig(mMobileCase.getLawEnforceChildTypeCode());
         } else {
             System.out.println("编辑案件~");
         }
