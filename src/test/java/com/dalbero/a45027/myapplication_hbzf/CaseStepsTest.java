@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -143,6 +144,24 @@ public class CaseStepsTest {
         // The description still holds "x" where the party has no name yet: a warning, not a stop.
         nextStep(steps, "勘验描述信息未完善~");
         assertEquals(4, steps.stepview.getCurrentIndex());
+    }
+
+    @Test
+    public void aCompleteCitizenCaseMovesOnFromTheInquestAndUploadsTheOnSitePerson() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("05", "01", "公民");
+        field(steps, "公民姓名").setText("孙七");
+        toStep(steps, 2);
+        field(steps, "姓名").setText("周八");
+        next(steps, 3);
+        withText(page(steps), "生成勘验描述").performClick();
+        waitFor(() -> field(steps, "勘验描述").getText().toString().contains("当事人孙七损坏"));
+        next(steps, 4);
+        assertFalse(ShadowToast.showedToast("勘验描述信息未完善~"));
+        toStep(steps, 5);
+        upload(steps, approvers(steps));
+        JsonObject model = ask("/api/Case/CaseQuery/GetModel", "OeId", steps.mMobileCase.getCaseOEID()).getAsJsonObject();
+        assertEquals("周八", model.getAsJsonObject("HWCZEntity").get("clientName").getAsString());
     }
 
     @Test

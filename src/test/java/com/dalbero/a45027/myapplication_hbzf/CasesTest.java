@@ -351,7 +351,7 @@ public class CasesTest {
         assertEquals("武汉市江岸区", field(steps, "通讯地址").getText().toString());
         withText(page(steps), "下一步").performClick();
         waitFor(() -> steps.stepview.getCurrentIndex() == 3);
-        assertEquals("周八", steps.mMobileCase.getDriverName());
+        assertEquals("周八", steps.mMobileCase.getEtDriverName());
     }
 
     @Test

@@ -200,7 +200,7 @@ public class LivePersonViewModel extends BaseViewModel {
         }
 
         if (!TextUtils.isEmpty(livePersonName.get())) {
-            mobileCaseHandle.setDriverName(livePersonName.get());
+            mobileCaseHandle.setEtDriverName(livePersonName.get());
         }
 
 
