@@ -78,9 +78,9 @@ public class MyCasesItemViewModel extends BaseViewModel {
         mobileCaseItemId = item.id;
         casePro = item.getCaseProValue();
         caseType = item.getLawEnforceTypeCode();
-        // getCaseMode must not be null. Only "公民" picks the person name; any other mode picks the
-        // company name.
-        if (item.getCaseMode().equals("公民")) {
+        // As the upload's caseParty: only litigantType "公司" picks the company name; any other
+        // type picks the person name.
+        if (!item.getLitigantType().equals("公司")) {
             mainVehicleId = TextUtils.isEmpty(item.getLitigantPersonName()) ? "" : item.getLitigantPersonName();
         } else {
             mainVehicleId = TextUtils.isEmpty(item.getLitigantCompanyName()) ? "" : item.getLitigantCompanyName();
