@@ -136,17 +136,17 @@ public class ShellTest {
         assumeObjectBox();
         Context app = RuntimeEnvironment.getApplication();
         Location location = new Location(LocationManager.NETWORK_PROVIDER);
-        location.setLatitude(39.9);
-        location.setLongitude(116.4);
+        location.setLatitude(30.6);
+        location.setLongitude(114.3);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
         Address address = new Address(Locale.CHINA);
-        address.setLocality("北京市");
-        address.setAddressLine(0, "北京市东城区");
+        address.setLocality("武汉市");
+        address.setAddressLine(0, "武汉市江汉区");
         shadowOf(LocationClient.getGeocoder(app)).setFromLocation(Collections.singletonList(address));
         Intent main = logIn(ACCOUNT);
-        waitFor(() -> "晴".equals(LoginViewModel.WEATHER));
+        waitFor(() -> "多云".equals(LoginViewModel.WEATHER));
         Activity tabBar = open(main);
-        assertEquals(R.drawable.qing, shadowOf(tabBar.findViewById(R.id.icon_weather).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.yun, shadowOf(tabBar.findViewById(R.id.icon_weather).getBackground()).getCreatedFromResId());
     }
 
     @Test
