@@ -134,6 +134,10 @@ public class MyCasesTest {
             waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
             assertEquals(screens[i].getName(), shadowOf(tabBar).getNextStartedActivity().getComponent().getClassName());
         }
+        // the rights cached for 张三 are dropped when 王五 logs in
+        logIn("13800000003");
+        ((View) withText(root(tabBar), "我的案件").getParent()).performClick();
+        waitForToast("您没有该模块的权限");
     }
 
     @Test

@@ -165,7 +165,6 @@ public class ShellTest {
         assertNull(shadowOf(tabBar).getNextStartedActivity());
         assertFalse(tabBar.getSharedPreferences("menuCode", Context.MODE_PRIVATE).getBoolean("appmenu_dclabl", true));
 
-        tabBar.getSharedPreferences("menuCode", Context.MODE_PRIVATE).edit().clear().commit();
         logIn(ACCOUNT);
         ((View) withText(root(tabBar), "调查立案").getParent()).performClick();
         waitFor(() -> tabBar.getSharedPreferences("menuCode", Context.MODE_PRIVATE).getBoolean("appmenu_dclabl", false));

@@ -320,6 +320,8 @@ public class LoginViewModel extends BaseViewModel {
                         userInfoServer.addProperty("password", password.get());
                         AppDataManager.setUserInfo(userInfoServer);
                         AppDataManager.setAccessToken(userInfoServer.get("token").getAsString());
+                        // 模块权限缓存属于上一次登录，换人登录时清除
+                        context.getSharedPreferences("menuCode", Context.MODE_PRIVATE).edit().clear().commit();
 
                         TagAliasOperatorUtils.getInstance().setAlias(userInfoServer.getAsJsonObject().get("mobile").getAsString());
 
