@@ -169,14 +169,14 @@ public class MyCasesTest {
     public void aDriverCasesDraftRowShowsItsParty() {
         assumeObjectBox();
         RegisterCasesStepActivity steps = steps("01", "01", "驾驶员");
-        typePlate(steps, 0, "鄂C88002");
+        typePlate(steps, 0, "鄂C55001");
         steps.findViewById(R.id.rb_car_person).performClick();
         field(steps, "公民姓名").setText("孙七");
         steps.onBackPressed();
         steps.onBackPressed();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Activity myCases = myCases();
-        search(myCases, "鄂C88002");
+        search(myCases, "鄂C55001");
         waitFor(() -> texts(tab(myCases, 0)).contains("当事人：孙七"));
     }
 
