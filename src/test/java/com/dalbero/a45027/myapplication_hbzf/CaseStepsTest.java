@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -40,6 +41,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.archangel.mvvmframe.base.BaseFragment;
@@ -141,6 +143,24 @@ public class CaseStepsTest {
         // The description still holds "x" where the party has no name yet: a warning, not a stop.
         nextStep(steps, "勘验描述信息未完善~");
         assertEquals(4, steps.stepview.getCurrentIndex());
+    }
+
+    @Test
+    public void aCompleteCitizenCaseMovesOnFromTheInquestAndUploadsTheOnSitePerson() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("05", "01", "公民");
+        field(steps, "公民姓名").setText("孙七");
+        toStep(steps, 2);
+        field(steps, "姓名").setText("周八");
+        next(steps, 3);
+        withText(page(steps), "生成勘验描述").performClick();
+        waitFor(() -> field(steps, "勘验描述").getText().toString().contains("当事人孙七损坏"));
+        next(steps, 4);
+        assertFalse(ShadowToast.showedToast("勘验描述信息未完善~"));
+        toStep(steps, 5);
+        upload(steps, approvers(steps));
+        JsonObject model = ask("/api/Case/CaseQuery/GetModel", "OeId", steps.mMobileCase.getCaseOEID()).getAsJsonObject();
+        assertEquals("周八", model.getAsJsonObject("HWCZEntity").get("clientName").getAsString());
     }
 
     @Test
@@ -246,7 +266,9 @@ public class CaseStepsTest {
         String caseId = steps.mMobileCase.getCaseOEID();
         RecyclerView grid = steps.findViewById(R.id.img_recycler);
         addPhoto(steps, grid, "车头.jpg");
-        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        // the template's named slots, then the photo added and the add cell
+        waitFor(() -> grid.getAdapter().getItemCount() == 4);
+        assertTrue(texts(grid).containsAll(Arrays.asList("+ 车头照片", "+ 车身照片")));
         Dialog approvers = approvers(steps);
         approvers.findViewById(R.id.approver_confirm).performClick();
         waitForToast("执法机关负责人不能为空~");

@@ -133,6 +133,10 @@ public class MyCasesTest {
             waitFor(() -> shadowOf(tabBar).peekNextStartedActivity() != null);
             assertEquals(screens[i].getName(), shadowOf(tabBar).getNextStartedActivity().getComponent().getClassName());
         }
+        // the rights cached for 张三 are dropped when 王五 logs in
+        logIn("13800000003");
+        ((View) withText(root(tabBar), "我的案件").getParent()).performClick();
+        waitForToast("您没有该模块的权限");
     }
 
     @Test
@@ -158,6 +162,21 @@ public class MyCasesTest {
         withText(drafts, "删除").performClick();
         waitFor(() -> rows(drafts) == 0);
         assertEquals(null, ObjectBoxUtils.getInstance().boxFor(MobileCase.class).get(draft.id));
+    }
+
+    @Test
+    public void aDriverCasesDraftRowShowsItsParty() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "01", "驾驶员");
+        typePlate(steps, 0, "鄂C55001");
+        steps.findViewById(R.id.rb_car_person).performClick();
+        field(steps, "公民姓名").setText("孙七");
+        steps.onBackPressed();
+        steps.onBackPressed();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Activity myCases = myCases();
+        search(myCases, "鄂C55001");
+        waitFor(() -> texts(tab(myCases, 0)).contains("当事人：孙七"));
     }
 
     @Test
