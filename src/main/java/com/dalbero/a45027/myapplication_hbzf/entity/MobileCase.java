@@ -783,8 +783,10 @@ public class MobileCase extends BaseObservable {
             caseCZInfo.addProperty("partyPID",litigantPersonIdCardNumber);//身份证号
             caseCZInfo.addProperty("partyAddress",litigantPersonAddress);//地址
             caseCZInfo.addProperty("partyPhone",litigantPersonPhoneNumber);//联系方式
-            caseCZInfo.addProperty("partyGarden", etDriverSex);//性别
-            caseCZInfo.addProperty("partyAge",etDriverAge);//年龄
+            if (TextUtils.isEmpty(litigantPersonIdCardNumber)) {
+                caseCZInfo.addProperty("partyGarden", etDriverSex);//性别
+                caseCZInfo.addProperty("partyAge",etDriverAge);//年龄
+            }
             caseCZInfo.addProperty("partyDuty",driverDuty);
             caseCZInfo.addProperty("companyName",litigantCompanyName);//工作单位
             caseCZInfo.addProperty("companyAddress",litigantCompanyAddress);//工作单位
