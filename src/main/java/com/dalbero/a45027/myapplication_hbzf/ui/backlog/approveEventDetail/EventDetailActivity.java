@@ -203,7 +203,8 @@ public class EventDetailActivity extends BaseActivity<ActivityApproveEventDetail
 
 
                 }, throwable -> {
-
+                    ToastUtils.showError(throwable.getLocalizedMessage());
+                    getAnnextStr(dataArray);
                 });
 
     }
