@@ -473,6 +473,10 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
             } else {
                 JsonArray resultArray = result.getAsJsonArray();
                 docArray = resultArray;
+                if (docDialog != null) {
+                    docDialog.dismiss();
+                    docDialog = null;
+                }
                 // An empty document list hides the preview section. docPreview is found in
                 // onCreate, so this reply must come after onCreate.
                 if (docArray.size() == 0) {
@@ -544,7 +548,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                 }
                 String currentNodeName = currentNode.get("name").getAsString();
                 System.out.println(currentNode);
-                JsonArray btnList = null;//获得底部显示按钮
+                JsonArray btnList = new JsonArray();//获得底部显示按钮
                 // Only nodes that define btnList get bottom buttons. A node without one leaves the
                 // bar empty.
                 if (currentNode.has("btnList")) {
@@ -789,13 +793,14 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
             // That first key must map to an array of operator objects, each with Name and Id. An
             // empty array adds nothing, and no dialog is shown.
             JsonArray operators = resultObject.get(operatorId).getAsJsonArray();
+            operatorList.clear();
+            operatorSelectList.clear();
             for (JsonElement operatorItem : operators) {
                 Map<String, String> map = new HashMap<>();
                 map.put("name", operatorItem.getAsJsonObject().get("Name").getAsString());
                 map.put("id", operatorItem.getAsJsonObject().get("Id").getAsString());
-                // Entries are appended to lists shared with every OperatorDialog built here. This
-                // class never clears them, so a second call adds its operators after the first
-                // set.
+                // Entries are appended to lists shared with every OperatorDialog built here. The
+                // lists are emptied before each call adds its operators.
                 operatorList.add(map);
                 operatorSelectList.add(new SortModel(operatorItem.getAsJsonObject().get("Name").getAsString(), operatorItem.getAsJsonObject().get("Id").getAsString(), "dealman"));
 
@@ -806,10 +811,12 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                 } else {
                     opDialogCode = "";
                 }
-                // An existing dialog is reused as it is. A new one of type "chooseOperator",
-                // carrying opDialogCode, is built only when none exists yet; the listener is
-                // replaced either way.
+                // A new dialog of type "chooseOperator", carrying opDialogCode, is built on
+                // every call, and its listener is set.
                 if (opDialog == null) {
+                    opDialog = new OperatorDialog((Activity) context, operatorList, operatorSelectList, "chooseOperator", opDialogCode);
+                } else {
+                    opDialog = null;
                     opDialog = new OperatorDialog((Activity) context, operatorList, operatorSelectList, "chooseOperator", opDialogCode);
                 }
                 opDialog.setOnClickBottomListener(new OperatorDialog.OnClickBottomListener() {
@@ -1015,8 +1022,8 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                 BacklogEvidenceUploadingDetailFragment.class.getCanonicalName(), mBundle);
     });
     public BindingCommand onGoDocClickCommand = new BindingCommand<>(() -> {
-        // Built on first click with the docArray held at that moment, then reused; only its
-        // listener is replaced on later clicks.
+        // Built on first click with the docArray held at that moment, then reused until the
+        // document list arrives; only its listener is replaced on later clicks.
         if (docDialog == null) {
             docDialog = new DocPreviewDialog((Activity) context, docArray);
         }
