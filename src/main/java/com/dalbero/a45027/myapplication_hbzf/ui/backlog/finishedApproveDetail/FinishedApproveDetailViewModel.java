@@ -206,14 +206,14 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
                     showExtArea.set(false);
                 }
                 //任务备注
-                ap_taskRemark.set(result.getAsJsonObject().get("TaskMark").getAsString());
+                ap_taskRemark.set(result.getAsJsonObject().get("TaskMark").isJsonNull()?"":result.getAsJsonObject().get("TaskMark").getAsString());
                 //获取附件信息
                 if (!result.getAsJsonObject().get("TaskAnnexPic").isJsonNull()) {
                     getAnnexes(result.getAsJsonObject().get("TaskAnnexPic").getAsString());
                 }
             }
         }, throwable -> {
-            Log.e("异常：", throwable.getLocalizedMessage());
+            Log.e("异常：", String.valueOf(throwable.getLocalizedMessage()));
             ToastUtils.showError(throwable.getLocalizedMessage());
         });
     }
@@ -496,6 +496,10 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
             if (!result.isJsonNull()) {
                 JsonArray resultArray = result.getAsJsonArray();
                 docArray = resultArray;
+                if (docDialog != null) {
+                    docDialog.dismiss();
+                    docDialog = null;
+                }
                 if (docArray.size()==0){
                     docPreview.setVisibility(View.GONE);
                 }
