@@ -156,6 +156,9 @@ public class FinishedListViewModel extends BaseViewModel {
                 .doFinally(() -> uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get()))
                 .subscribe(result -> {
                     showExitDialog(result.getAsJsonObject());
+                    if (result.getAsJsonObject().has("denyData")) {
+                        return;
+                    }
                     JsonObject resultJsonObject = result.getAsJsonObject();
 
                     errorViewShow.set(false);
