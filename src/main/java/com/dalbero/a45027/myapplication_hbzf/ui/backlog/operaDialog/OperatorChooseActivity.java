@@ -91,10 +91,10 @@ public class OperatorChooseActivity extends BaseActivity<ActivityOperatorDialogB
                 operatorId = jiequStr.substring(jiequStr.indexOf('"') + 1, jiequStr.indexOf(':') - 1);
             } else {//在线查询审批人
                 // Online: the chosen key is one whose array has more than one entry. If several
-                // qualify, the last one iterated wins. If none do, operatorId stays null.
+                // qualify, the last one iterated wins. If none do, the first key is used.
                 for (String key : opObject.keySet()) {
                     JsonArray operatorArray = opObject.get(key).getAsJsonArray();
-                    if (operatorArray.size() > 1)
+                    if (operatorArray.size() > 1 || operatorId == null)
                         operatorId = key;
                 }
             }
@@ -156,7 +156,7 @@ public class OperatorChooseActivity extends BaseActivity<ActivityOperatorDialogB
             if (bundle != null) {
                 if (viewModel.code.get().indexOf("task") == -1) {
                     System.out.println("处理人=============================");
-                    if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS)) {
+                    if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS))) {
                         String manIds = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS);
                         // Drops the first and last characters, e.g. "[12, 34]" becomes "12, 34".
                         // Spaces are removed later at submit.
@@ -164,12 +164,12 @@ public class OperatorChooseActivity extends BaseActivity<ActivityOperatorDialogB
                         viewModel.fazhiOperatorsId.set(manIds.trim());
                         System.out.println(manIds);
                     }
-                    if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES)) {
+                    if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES))) {
                         String names = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES);
                         names = names.substring(1, names.length() - 1);
                         viewModel.fazhiOperators.set(names);
                     }
-                    if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS)) {
+                    if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS))) {
                         String indexs = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS);
                         indexs = indexs.substring(1, indexs.length() - 1).trim();
                         viewModel.fazhiOperatorsIndex.set(indexs);
