@@ -103,8 +103,16 @@ public class PreviewFileActivity extends AppCompatActivity {
         List<Bitmap> pages = new ArrayList<>();
         try (PDDocument document = PDDocument.load(file)) {
             PDFRenderer renderer = new PDFRenderer(document);
-            for (int i = 0; i < document.getNumberOfPages(); i++) {
-                pages.add(renderer.renderImage(i, width / document.getPage(i).getCropBox().getWidth()));
+            try {
+                for (int i = 0; i < document.getNumberOfPages(); i++) {
+                    pages.add(renderer.renderImage(i, width / document.getPage(i).getCropBox().getWidth()));
+                }
+            } catch (OutOfMemoryError e) {
+                for (Bitmap page : pages) {
+                    page.recycle();
+                }
+                pages.clear();
+                throw new IOException("内存不足", e);
             }
         }
         return pages;
