@@ -51,7 +51,7 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
     public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(109, R.layout.item_recyclelist_keyvalue);
 
     /**
-     * The loop overwrites this for each record, so only the last record's image is kept. With an
+     * It is built once after the loop and holds the text of every record. With an
      * empty array it stays null.
      */
     Bitmap textBitmap;
@@ -86,6 +86,7 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
         waterMarkLabels.add(AppDataManager.getUserInfo().get("mobile").getAsString());
         waterMarkLabels.add(DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm:ss"));
 
+        StringBuilder recordText = new StringBuilder();
         //遍历数据
         for (JsonElement jsonElement : entity) {
             // Each record adds 24 rows to one flat list, so several records follow one after
@@ -122,7 +123,7 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
             // getAsString is called on every field, so each record must carry all 24 keys with
             // non-null values, or building the page throws. The text is wrapped at 500 px with
             // size 23.
-            textBitmap = textAsBitmap(AppDataManager.getUserInfo().get("realName").getAsString()+"\r\n"+AppDataManager.getUserInfo().get("mobile").getAsString()+"\r\n"+DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm:ss")+"\r\r\r\n"+AppDataManager.getUserInfo().get("realName").getAsString()+"\r\n"+AppDataManager.getUserInfo().get("mobile").getAsString()+"\r\n"+DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm:ss"), "道路运输证号：    " + jsonElement.getAsJsonObject().get("ccertid").getAsString() + "\r\n" +
+            recordText.append("道路运输证号：    " + jsonElement.getAsJsonObject().get("ccertid").getAsString() + "\r\n" +
                     "营运状态：    " + jsonElement.getAsJsonObject().get("vclstate").getAsString() + "\r\n" +
                     "车牌号：    " + jsonElement.getAsJsonObject().get("vehicleid").getAsString() + "\r\n" +
                     "车牌颜色：    " + jsonElement.getAsJsonObject().get("vclidcolor").getAsString() + "\r\n" +
@@ -145,10 +146,13 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
                     "经营范围：    " + jsonElement.getAsJsonObject().get("mgrarea").getAsString() + "\r\n" +
                     "业户地址：    " + jsonElement.getAsJsonObject().get("owneraddr").getAsString() + "\r\n" +
                     "是否是公司：    " + jsonElement.getAsJsonObject().get("iscompany").getAsString() + "\r\n" +
-                    "数据来源：    " + jsonElement.getAsJsonObject().get("sjly").getAsString() + "\r\n", 23);
+                    "数据来源：    " + jsonElement.getAsJsonObject().get("sjly").getAsString() + "\r\n");
 
 
             observableList.addAll(list_handle);
+        }
+        if (recordText.length() > 0) {
+            textBitmap = textAsBitmap(AppDataManager.getUserInfo().get("realName").getAsString()+"\r\n"+AppDataManager.getUserInfo().get("mobile").getAsString()+"\r\n"+DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm:ss")+"\r\r\r\n"+AppDataManager.getUserInfo().get("realName").getAsString()+"\r\n"+AppDataManager.getUserInfo().get("mobile").getAsString()+"\r\n"+DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm:ss"), recordText.toString(), 23);
         }
     }
 
@@ -231,27 +235,38 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
 
     public void savePNG_After(Bitmap bitmap, String name) {
         File file = new File(name);
+        // DCIM/Camera need not exist yet.
+        file.getParentFile().mkdirs();
 
-        // 发送广播 通知系统图库更新图片
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(file);
-        intent.setData(uri);
-        context.sendBroadcast(intent);
-
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            // For PNG the quality value 100 is ignored. The stream is flushed and closed, and the
-            // success toast shown, only when compress returns true.
+            out = new FileOutputStream(file);
+            // For PNG the quality value 100 is ignored. The gallery broadcast and the success
+            // toast happen only when compress returns true.
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
                 out.close();
+                out = null;
+                // 发送广播 通知系统图库更新图片
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                Uri uri = Uri.fromFile(file);
+                intent.setData(uri);
+                context.sendBroadcast(intent);
                 ToastUtils.showSuccess("生成文字图片成功，可在相册中进行查看~");
             }
         } catch (FileNotFoundException e) {
-            // Write failures are only logged, and the user gets no message.
+            // A target that cannot be opened is logged and reported to the user.
             e.printStackTrace();
+            ToastUtils.showError("生成文字图片失败");
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
