@@ -317,7 +317,7 @@ public class LoginViewModel extends BaseViewModel {
                     {
                         JsonObject userInfoServer = resultJsonObject.getAsJsonObject("baseinfo");
                         userInfoServer.addProperty("userMobile", userMobile.get());
-                        userInfoServer.addProperty("password", password.get());
+                        userInfoServer.addProperty("password", (this.isRememberPassword.get() ? password.get() : ""));
                         AppDataManager.setUserInfo(userInfoServer);
                         AppDataManager.setAccessToken(userInfoServer.get("token").getAsString());
                         // 模块权限缓存属于上一次登录，换人登录时清除
