@@ -125,11 +125,11 @@ public class MobileInspectListViewModel extends BaseViewModel {
         String url =
                 modeCode == INSPECT_LIST_MODE_REGULAR ? "/api/Case/camera/checkillegallist" : "/api/Case/camera/checkalllist";
 
-        // flatMap does not wait for the previous request. A response slower than 2 s overlaps the
-        // next poll, and both requests carry the same timeTick.
+        // concatMap waits for the previous request. A response slower than 2 s delays the next
+        // poll instead of overlapping it, so each request carries the latest timeTick.
         Observable.interval(GET_CAR_LIST_POLLING_TIME, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .flatMap(tick -> {
+                .concatMap(tick -> {
                     serverRequestStatus.set(new Pair<>(INSPECT_LIST_REQUEST_STATUS_SERVER_IN, ""));
                     JsonObject paramter = new JsonObject();
                     paramter.addProperty("camSN", entity.get("CamSN").getAsString());
