@@ -297,8 +297,8 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
 
     ArrayList<KeyValueItem> suggestion_handle = new ArrayList<>();
     // The case number becomes 第15号 for a CaseNumber of 15, and 第号 when CaseNumber is JSON null.
-    // CaseYear is concatenated as a JsonElement, not unwrapped.
-    suggestion_handle.add(new KeyValueItem("文号", caseAjsyInfo.get("CaseYear") + "年 第" + (caseZFCFInfo.get("CaseNumber").isJsonNull() ? "" : caseZFCFInfo.get("CaseNumber").getAsString()) + "号"));
+    // CaseYear is unwrapped the same way, and shows as empty when it is JSON null.
+    suggestion_handle.add(new KeyValueItem("文号", (caseAjsyInfo.get("CaseYear").isJsonNull() ? "" : caseAjsyInfo.get("CaseYear").getAsString()) + "年 第" + (caseZFCFInfo.get("CaseNumber").isJsonNull() ? "" : caseZFCFInfo.get("CaseNumber").getAsString()) + "号"));
     suggestion_handle.add(new KeyValueItem("违法程度", illegalLevel));
     suggestion_handle.add(new KeyValueItem("罚款金额", caseZFCFInfo.get("punishCount").isJsonNull() ? "" : caseZFCFInfo.get("punishCount").getAsString()));
     suggestion_handle.add(new KeyValueItem("缴款途径", payWay));
