@@ -82,6 +82,7 @@ public class MyCasesDetailViewModel extends BaseViewModel {
                     getCaseDetail(mOeid, checkType);
                 }, throwable -> {
                     ToastUtils.showError(throwable.getLocalizedMessage());
+                    errorViewShow.set(true);
                 });
 
         return checkType;
