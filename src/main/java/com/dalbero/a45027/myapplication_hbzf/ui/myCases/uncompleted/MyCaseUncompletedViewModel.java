@@ -64,7 +64,7 @@ public class MyCaseUncompletedViewModel extends BaseViewModel {
      */
     private void refresh() {
         QueryBuilder<MobileCase> builder = mobileCaseBox.query()
-                .contains(MobileCase_.mainCheckerID, AppDataManager.getUserInfo().get("userId").getAsString());
+                .equal(MobileCase_.mainCheckerID, AppDataManager.getUserInfo().get("userId").getAsString());
         if (!TextUtils.isEmpty(mainVehicleIdSearch)) {
             builder.contains(MobileCase_.mainVehicleId, mainVehicleIdSearch);
         }
