@@ -222,13 +222,13 @@ public class RegisterCasesStepActivity
             mMobileCase.setSecondaryCheckerID(getIntent().getExtras().getString("secondCheckerId"));
 
             mMobileCase.setCaseSrc(getIntent().getExtras().getString("caseSrc"));
-            mMobileCase.setCaseSrcValue(getIntent().getExtras().getString("caseSrcValue"));
+            mMobileCase.setCaseSrcValue(getIntent().getExtras().getString("caseSrcValue", ""));
 
-            mMobileCase.setCaseMode(getIntent().getExtras().getString("caseMode"));
+            mMobileCase.setCaseMode(getIntent().getExtras().getString("caseMode", ""));
             mMobileCase.setLitigantType(getIntent().getExtras().getString("litigantType"));
-            // caseMode must be present here, because a switch on a null String throws
-            // NullPointerException. A label other than the three below leaves caseModeValue unset.
-            switch (getIntent().getExtras().getString("caseMode")) {
+            // A missing caseMode is kept as an empty string, so it matches no label. A label
+            // other than the three below leaves caseModeValue unset.
+            switch (mMobileCase.getCaseMode()) {
                 case "公民":
                     mMobileCase.setCaseModeValue("02");
                     break;
@@ -299,8 +299,8 @@ public class RegisterCasesStepActivity
         // on-site person steps instead. Within each branch, casePro "01" selects the shorter list
         // with enforcement measures, and any other value selects the list with opinion, filing and
         // directory.
-        if (!caseType_flag.equals("05")) {
-            if (casePro_flag.equals("01")) {
+        if (!"05".equals(caseType_flag)) {
+            if ("01".equals(casePro_flag)) {
                 //即时处罚的字段
                 stepsBeanList.add(new Pair<String, Fragment>("立案", IllegalFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("车辆", CarFragment.getInstance()));
@@ -321,7 +321,7 @@ public class RegisterCasesStepActivity
                 stepsBeanList.add(new Pair<String, Fragment>("证据", EvidenceFragment.getInstance()));
             }
         } else {
-            if (casePro_flag.equals("01")) {
+            if ("01".equals(casePro_flag)) {
                 //即时处罚的字段
                 stepsBeanList.add(new Pair<String, Fragment>("立案", IllegalFragment.getInstance()));
                 stepsBeanList.add(new Pair<String, Fragment>("当事人", PartyFragment.getInstance()));
@@ -362,7 +362,7 @@ public class RegisterCasesStepActivity
         Intent intent = new Intent(context, RegisterCasesStepActivity.class);
         Bundle bundle = new Bundle();
         // Even with no arguments an empty bundle is attached, so getExtras is non-null in
-        // initData. Without the caseMode extra, though, the switch in initData throws.
+        // initData. Without the caseMode extra, the case mode is left empty.
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -519,8 +519,6 @@ public class RegisterCasesStepActivity
             Logger.d(result);
             System.out.println(result);
             JsonArray resultJsonArray = result.getAsJsonArray();
-            //初始化实体
-            mMobileCase = new MobileCase();
             List list = new ArrayList();
             for (JsonElement jsonElement : resultJsonArray) {
                 Logger.d(jsonElement.getAsJsonObject().get("HW_AJExt_WPMC").getAsString());
@@ -528,7 +526,6 @@ public class RegisterCasesStepActivity
             }
             System.out.println("================得到暂扣物品类别=================");
         }, throwable -> {
-            lawEnforceTypeTemplate_error.set(true);
             ToastUtils.showError(throwable.getLocalizedMessage());
         });
 
