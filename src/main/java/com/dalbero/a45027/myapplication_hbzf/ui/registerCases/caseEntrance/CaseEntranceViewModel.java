@@ -355,6 +355,14 @@ public class CaseEntranceViewModel extends BaseViewModel {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
+    }
+
     public void initView(){
         layout_caseSource = ((Activity) context).findViewById(R.id.layout_caseSource);//案件来源选择
         //选择对象逻辑
@@ -934,6 +942,7 @@ public class CaseEntranceViewModel extends BaseViewModel {
                                     mobileCaseHandle.setCaseProgramFlag(value);
                                     mobileCaseHandle.setCasePro(proType);
                                     mobileCaseHandle.setCaseProValue(value);
+                                    getTemplateConfig(mobileCaseHandle.getLawEnforceChildTypeCode());
                                 }
                             }
 
@@ -1001,6 +1010,7 @@ public class CaseEntranceViewModel extends BaseViewModel {
                                     }
                                     mobileCaseHandle.setCaseSrc(sourceType);
                                     mobileCaseHandle.setCaseSrcValue(value);
+                                    getTemplateConfig(mobileCaseHandle.getLawEnforceChildTypeCode());
                                 }
                             }
 
@@ -1067,7 +1077,7 @@ public class CaseEntranceViewModel extends BaseViewModel {
                     // Keeps only the text after the city name. For example, address "PCityQ Road
                     // 1" with city "City" gives "Q Road 1". split takes the city as a regular
                     // expression.
-                    mobileCaseHandle.setCheckAddress(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                    mobileCaseHandle.setCheckAddress(bdLocation.getAddrStr().split(bdLocation.getCity(), 2)[1]);
                 }
             }, throwable -> {
                 ToastUtils.showError(throwable.getMessage());
@@ -1118,12 +1128,12 @@ public class CaseEntranceViewModel extends BaseViewModel {
 
     public BindingCommand onRegisterCaseCommand = new BindingCommand<>(()-> {
 
-        if (saxyFlag.equals("请选择")){
+        if (saxyFlag == null || saxyFlag.equals("请选择")){
             ToastUtils.showError("请选择涉嫌案由~");
             return;
         }
 
-        else if (cslxFlag.equals("请选择")){
+        else if (cslxFlag == null || cslxFlag.equals("请选择")){
             ToastUtils.showError("请选择措施类型~");
             return;
         }else if (TextUtils.isEmpty(et_checkAddress.getText().toString())){
