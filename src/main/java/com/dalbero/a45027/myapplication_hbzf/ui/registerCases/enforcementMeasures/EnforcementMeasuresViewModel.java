@@ -138,8 +138,8 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
     List checkedList;
 
     /**
-     * Always the save-location field of the most recently added item. Earlier items' fields can
-     * only be reached through their ids zankou1 to zankou5.
+     * The save-location field of the most recently added item, or of the item whose place picker
+     * was opened last.
      */
     EditText bcddET1;
     //参数修改要素
@@ -450,8 +450,8 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
     //获取EditText中实时变化的输入值
     /**
-     * Keeps the storage place of the withheld item with code CL in sync with the input. The
-     * storage place is every entry's HW_AJExt_BCDD.
+     * Keeps the storage place of the vehicle entry (code CL, name 车辆) in sync with the input.
+     * Added items share the code CL but keep their own HW_AJExt_BCDD.
      */
     TextWatcher carWatcher = new TextWatcher() {
         private String mBefore;
@@ -475,10 +475,10 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
 
             // Every matching entry is updated, not just the first one. Entries with other codes
-            // are left unchanged.
+            // or names are left unchanged.
             if (withArray.size() > 0) {
                 for (int i = 0; i < withArray.size(); i++) {
-                    if (withArray.get(i).getAsJsonObject().get("HW_AJExt_WPCode").getAsString().equals("CL")) {
+                    if (withArray.get(i).getAsJsonObject().get("HW_AJExt_WPCode").getAsString().equals("CL") && withArray.get(i).getAsJsonObject().get("HW_AJExt_WPMC").getAsString().equals("车辆")) {
                         withArray.get(i).getAsJsonObject().addProperty("HW_AJExt_BCDD", s.toString());
                     }
                 }
@@ -1070,6 +1070,8 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
          bcddET1 = new EditText((Activity) context);
 
         viewIndex++;
+        final int blockIndex = viewIndex;
+        final EditText blockPlaceET = bcddET1;
 
         // Only the first five items get an id. From the sixth item on, the save-location field
         // keeps no id.
@@ -1236,10 +1238,14 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         rightTx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {        // 删除的物品的json数据
-               // The entry removed is chosen by the current item count, not by this block's own
-               // position. The ten views removed are exactly the ones this call inserted at
-               // positions 3 to 12.
-               withArray.remove(viewIndex - 1);
+               // The entry removed is this block's own object. The ten views removed are exactly
+               // the ones this call inserted at positions 3 to 12.
+               for (int i = 0; i < withArray.size(); i++) {
+                   if (withArray.get(i) == wupinObject) {
+                       withArray.remove(i);
+                       break;
+                   }
+               }
                viewIndex--;
                flayout.removeView(titleLay);
                flayout.removeView(divider1);
@@ -1276,9 +1282,10 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                     intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, extPlaceSelectList);
                     intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, extSelectedIndex);
                     intent.putExtra(ContactsActivity.EXTRA_TYPE, "withhold");
-                    // Sends viewIndex as it stands when the icon is tapped, not the value from
-                    // when this block was created. The picker returns under request code 140.
-                    intent.putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ZK_INDEX, viewIndex + "");
+                    // Sends the index this block got when it was created. The picker returns
+                    // under request code 140.
+                    intent.putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ZK_INDEX, blockIndex + "");
+                    bcddET1 = blockPlaceET;
                     System.out.println("===========传递的index===========");
                     System.out.println(viewIndex);
                     System.out.println("===========传递的index===========");
@@ -1360,13 +1367,14 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                         System.out.println("===============successJsonElement=============");
                         System.out.println(successJsonElement);
                         System.out.println("===============successJsonElement=============");
-                        // If Flag is false, only the error toast shows and the progress dialog
-                        // stays open.
+                        // If Flag is false, the error toast shows and the progress dialog
+                        // closes.
                         if (successJsonElement.getAsJsonObject().get("Flag").getAsBoolean()) {
                             ToastUtils.showSuccess("签名提交成功~");
                             uploadProgressDialog.dismiss();
                         } else {
                             ToastUtils.showError("提交失败~");
+                            uploadProgressDialog.dismiss();
                         }
                     }
 
@@ -1720,6 +1728,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         yyzz_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText yyzz_count = ((Activity) context).findViewById(R.id.et_yyzz_license_count);
                                         yyzz_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), yyzz_standard, yyzz_count);
 
                                         break;
                                     case "DLYSZ":
@@ -1733,6 +1742,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         road_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText road_count = ((Activity) context).findViewById(R.id.et_road_certificate_count);
                                         road_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), road_standard, road_count);
                                         break;
                                     case "SQWTS":
                                         //授权委托书
@@ -1743,6 +1753,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         authorization_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText authorization_count = ((Activity) context).findViewById(R.id.et_authorization_doc_count);
                                         authorization_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), authorization_standard, authorization_count);
                                         break;
                                     case "JYXKZ":
                                         //经营许可证
@@ -1753,6 +1764,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         bussiness_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText line_count = ((Activity) context).findViewById(R.id.et_jyxkz_certificate_count);
                                         line_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), bussiness_standard, line_count);
                                         break;
                                     case "JSYZJ":
                                         //驾驶员证件
@@ -1763,6 +1775,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         qualification_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText qualification_count = ((Activity) context).findViewById(R.id.et_qualification_certificate_count);
                                         qualification_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), qualification_standard, qualification_count);
                                         break;
                                     case "GMSF":
                                         //身份证
@@ -1773,6 +1786,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         gmsf_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText gmsf_count = ((Activity) context).findViewById(R.id.et_gmsf_certificate_count);
                                         gmsf_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), gmsf_standard, gmsf_count);
                                         break;
                                     case "FGLB":
                                         fglb_lay.setVisibility(View.VISIBLE);
@@ -1782,6 +1796,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         fglb_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText fglb_count = ((Activity) context).findViewById(R.id.et_fglb_certificate_count);
                                         fglb_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), fglb_standard, fglb_count);
                                         break;
                                     case "PMJC":
                                         pmjc_lay.setVisibility(View.VISIBLE);
@@ -1791,6 +1806,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         pmjc_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText pmjc_count = ((Activity) context).findViewById(R.id.et_pmjc_certificate_count);
                                         pmjc_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), pmjc_standard, pmjc_count);
                                         break;
                                     case "LSXJ":
                                         lsxj_lay.setVisibility(View.VISIBLE);
@@ -1800,6 +1816,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                         lsxj_standard.setText(certificate_cxList.get(i).get("HW_AJExt_GG").toString());
                                         EditText lsxj_count = ((Activity) context).findViewById(R.id.et_lsxj_certificate_count);
                                         lsxj_count.setText(certificate_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(certificateArray, ch[i].getText().toString(), lsxj_standard, lsxj_count);
                                         break;
                                 }
 
@@ -2431,6 +2448,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText yyzz_count = ((Activity) context).findViewById(R.id.et_enforce_xczp_count);
                                         yyzz_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), yyzz_standard, yyzz_count);
 
                                         break;
                                     case "XCBL":
@@ -2453,6 +2471,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText road_count = ((Activity) context).findViewById(R.id.et_enforce_xcbl_count);
                                         road_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), road_standard, road_count);
                                         break;
                                     case "XWBL":
                                         xwbl_lay.setVisibility(View.VISIBLE);
@@ -2464,6 +2483,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText authorization_count = ((Activity) context).findViewById(R.id.et_enforce_xwbl_count);
                                         authorization_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), authorization_standard, authorization_count);
 
                                         break;
                                     case "DLCY":
@@ -2476,6 +2496,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText line_count = ((Activity) context).findViewById(R.id.et_enforce_dlcy_count);
                                         line_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), bussiness_standard, line_count);
                                         break;
                                     case "JDDS":
                                         jdds_lay.setVisibility(View.VISIBLE);
@@ -2487,6 +2508,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText qualification_count = ((Activity) context).findViewById(R.id.et_enforce_jdds_count);
                                         qualification_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), qualification_standard, qualification_count);
                                         break;
                                     case "CXCZ":
                                         cxcz_lay.setVisibility(View.VISIBLE);
@@ -2498,6 +2520,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText gmsf_count = ((Activity) context).findViewById(R.id.et_enforce_cxcz_count);
                                         gmsf_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), gmsf_standard, gmsf_count);
                                         break;
                                     case "CLXG":
                                         clxg_lay.setVisibility(View.VISIBLE);
@@ -2509,6 +2532,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText fglb_count = ((Activity) context).findViewById(R.id.et_enforce_clxg_count);
                                         fglb_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), fglb_standard, fglb_count);
                                         break;
                                     case "GSDT":
                                         gsdt_lay.setVisibility(View.VISIBLE);
@@ -2520,6 +2544,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
 
                                         EditText pmjc_count = ((Activity) context).findViewById(R.id.et_enforce_gsdt_count);
                                         pmjc_count.setText(evidence_cxList.get(i).get("HW_AJExt_SL").toString());
+                                        watchSavedMaterial(evidenceArray, ch[i].getText().toString(), pmjc_standard, pmjc_count);
                                         break;
                                     // A saved entry with an unlisted code still ticks its box but
                                     // shows no input area.
@@ -3045,6 +3070,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                     for (int i = 0; i < evidenceArray.size(); i++) {
                                         if (evidenceArray.get(i).getAsJsonObject().get("HW_AJExt_WPCode").getAsString().equals("XCBL")) {
                                             evidenceArray.remove(i);
+                                            i--;
                                         }
                                     }
                                     // Only hides the area. The field text stays until the next
@@ -3607,11 +3633,12 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                     //循环数组，移除withholding中CL
                                     for (int i = 0; i < withArray.size(); i++)
                                     {
-                                        // Entries are matched by code here, not by name as in the
-                                        // restore pass.
-                                        if (withArray.get(i).getAsJsonObject().get("HW_AJExt_WPCode").getAsString().equals("CL"))
+                                        // Entries are matched by code and the vehicle's name, as
+                                        // added items share the code CL.
+                                        if (withArray.get(i).getAsJsonObject().get("HW_AJExt_WPCode").getAsString().equals("CL") && withArray.get(i).getAsJsonObject().get("HW_AJExt_WPMC").getAsString().equals("车辆"))
                                         {
                                             withArray.remove(i);
+                                            i--;
                                         }
                                     }
                                     carLay.setVisibility(View.GONE);
@@ -3731,26 +3758,52 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         {
 
             case 1:
-                bcddET1.findViewById(R.id.zankou1);
                 bcddET1.setText(sortModel.name);
                 break;
             case 2:
-                bcddET1.findViewById(R.id.zankou2);
                 bcddET1.setText(sortModel.name);
                 break;
             case 3:
-                bcddET1.findViewById(R.id.zankou3);
                 bcddET1.setText(sortModel.name);
                 break;
             case 4:
-                bcddET1.findViewById(R.id.zankou4);
                 bcddET1.setText(sortModel.name);
                 break;
             case 5:
-                bcddET1.findViewById(R.id.zankou5);
                 bcddET1.setText(sortModel.name);
                 break;
         }
+    }
+
+    /**
+     * Keeps the saved entry with this name in step with the standard and count fields.
+     */
+    private void watchSavedMaterial(JsonArray array, String name, EditText standard, EditText count) {
+        for (JsonElement element : array) {
+            JsonObject saved = element.getAsJsonObject();
+            if (name.equals(saved.get("HW_AJExt_WPMC").getAsString())) {
+                standard.addTextChangedListener(savedFieldWatcher(saved, "HW_AJExt_GG"));
+                count.addTextChangedListener(savedFieldWatcher(saved, "HW_AJExt_SL"));
+                return;
+            }
+        }
+    }
+
+    private TextWatcher savedFieldWatcher(JsonObject saved, String key) {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                saved.addProperty(key, s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
     }
 
 }
