@@ -142,13 +142,13 @@ public class EvidenceViewModel extends BaseViewModel {
     }
     //获取执法机关负责人
     public List<Map<String, String>> getLegalPerson() {
-        undertakerList_loading.set(true);
-        undertakerList_error.set(false);
+        legalPersonList_loading.set(true);
+        legalPersonList_error.set(false);
         JsonObject paramter = new JsonObject();
         paramter.addProperty("type", "company");
         // The same endpoint as getUnderTaker, but with role "zfjgfzr".
         paramter.addProperty("role", "zfjgfzr");
-        RetrofitClient.postJSON(context, "/learun/adms/user/getuserlistbyrole", paramter).doFinally(() -> undertakerList_loading.set(false)).subscribe(result -> {
+        RetrofitClient.postJSON(context, "/learun/adms/user/getuserlistbyrole", paramter).doFinally(() -> legalPersonList_loading.set(false)).subscribe(result -> {
             JsonArray resultArray = result.getAsJsonArray();
             legalPersonList = new ArrayList<>();
             for (JsonElement legalPersonItem : resultArray) {
@@ -159,7 +159,7 @@ public class EvidenceViewModel extends BaseViewModel {
             }
 
         }, throwable -> {
-            undertakerList_error.set(true);
+            legalPersonList_error.set(true);
             ToastUtils.showError(throwable.getLocalizedMessage());
         });
 return legalPersonList;
@@ -168,6 +168,10 @@ return legalPersonList;
     public void initDialog(List<Map<String, String>> legalPersonList, List<Map<String, String>> undertakerList) {
         // The dialog is built only on the first call. Later calls keep the lists it was built with
         // and only replace the click listener.
+        if (legalPersonList == null || undertakerList == null) {
+            ToastUtils.showError("审批人列表加载中，请稍后再试~");
+            return;
+        }
         if (undertakerDialog == null) {
             undertakerDialog = new ApproverSelectDialog(context,
                     legalPersonList, undertakerList);
