@@ -54,7 +54,7 @@ public class IllegalViewModel extends BaseViewModel {
         super(context);
         mobileCaseHandle = ((RegisterCasesStepActivity) context).mMobileCase;
         lawEnforceTypeList = ((RegisterCasesStepActivity) context).lawEnforceTypeList;
-        if (TextUtils.isEmpty(mobileCaseHandle.getCheckTime())) {
+        if (TextUtils.isEmpty(mobileCaseHandle.getSourceTime())) {
             mobileCaseHandle.setSourceTime(DateUtils.getCurrTimeStr("yyyy-MM-dd HH:mm"));
         }
 
