@@ -83,7 +83,7 @@ public class RoadDamageViewModel extends BaseViewModel {
         btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new workThread().start();
+                getDamageThings("", "", et_search.getText().toString());
             }
         });
 
