@@ -61,7 +61,7 @@ public class PartyViewModel extends BaseViewModel {
 
                 // Typed input only updates age and sex at exactly 18 characters. Other lengths
                 // leave the earlier values in place.
-                if(s.length()==18){
+                if(s.length()==18 && RegexUtils.isIDCard(s.toString())){
                     mobileCaseHandle.setEtDriverAge(RegexUtils.getAgeByIdCard(s.toString())+"");
                     mobileCaseHandle.setEtDriverSex(RegexUtils.getGenderByIdCard(s.toString())+"");
                 }
