@@ -155,6 +155,10 @@ public class PrograssOpinionViewModel extends BaseViewModel {
                         adapter = new ArrayAdapter<String>((Activity)context,android.R.layout.simple_spinner_item,levelList);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         sp_illegalLevel.setAdapter(adapter);
+                        int savedLevelIndex = adapter.getPosition(mobileCaseHandle.getIllegalLevelName());
+                        if (savedLevelIndex >= 0) {
+                            sp_illegalLevel.setSelection(savedLevelIndex);
+                        }
                         sp_illegalLevel.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -229,6 +233,7 @@ public class PrograssOpinionViewModel extends BaseViewModel {
      */
     public BindingCommand onRequestRecorderOnClickCommand = new BindingCommand(() -> {
         getRecorderList();
+        getStandard();
     });
     //endregion
 
