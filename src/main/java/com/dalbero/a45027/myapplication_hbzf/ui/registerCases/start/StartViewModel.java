@@ -142,7 +142,7 @@ public class StartViewModel extends BaseViewModel {
                                 // "<province><city><street>" on the city gives [before, after],
                                 // and index 1 is the street part. The city string is used as a
                                 // regex.
-                                String[] adds=bdLocation.getAddrStr().split(bdLocation.getCity());
+                                String[] adds=bdLocation.getAddrStr().split(bdLocation.getCity(), 2);
                                 this.mobileCaseHandle.setCheckAddress(adds[1]);
                             }
                         }, throwable -> {
