@@ -75,8 +75,8 @@ public class ToDoViewModel  extends BaseViewModel {
         check_all.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The list is rebuilt from messageArray, which holds only the rows of the latest
-                // refresh(). Rows appended by loadMore are not part of it.
+                // The list is rebuilt from messageArray, which holds the rows of the latest
+                // refresh() plus any rows appended by loadMore.
                 if (b){
                     observableList.clear();
                     for (JsonElement messageItem : messageArray) {
@@ -330,10 +330,13 @@ public class ToDoViewModel  extends BaseViewModel {
 
                     currentpageNo = resultJsonObject.get("page").getAsInt();
 
-                    // Rows are appended, not cleared, and messageArray is left unchanged.
+                    // Rows are appended, not cleared, and are also appended to messageArray.
                     for (JsonElement backlogItem : resultJsonObject.get("rows").getAsJsonArray()) {
                         backlogItem.getAsJsonObject().addProperty("checked",false);
                         observableList.add(new ToDoItemViewModel(context,backlogItem.getAsJsonObject()));
+                    }
+                    if (messageArray != null) {
+                        messageArray.addAll(resultJsonObject.get("rows").getAsJsonArray());
                     }
 
                     //失败回调
