@@ -124,6 +124,14 @@ public class IncidentRegisterViewModel extends BaseViewModel {
     }
 
     @Override
+    public void onDestroy() {
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
 
@@ -200,8 +208,15 @@ public class IncidentRegisterViewModel extends BaseViewModel {
      */
 
     public void initDialog(List<Map<String,String>> undertakerList){
-        // The dialog is built once, with the list passed on the first call; later calls reuse it
-        // and ignore their argument. The listener is re-set on every call.
+        // The dialog is built once, with the list passed on the first call that has one; later
+        // calls reuse it and ignore their argument. The listener is re-set on every call.
+        if (undertakerList == null) {
+            if (!undertakerList_loading.get()) {
+                getUnderTaker();
+            }
+            ToastUtils.showError("承办机关负责人列表获取中,请稍后重试~");
+            return;
+        }
         if (undertakerDialog == null) {
             undertakerDialog = new CBApproverSelectDialog(context, undertakerList);
         }
@@ -278,6 +293,8 @@ public class IncidentRegisterViewModel extends BaseViewModel {
                     }
 
                 }, throwable -> {
+                    isExistTask = false;
+                    ToastUtils.showError("巡检中任务获取失败~");
 
                 });
 
@@ -290,6 +307,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
      */
     private void getStakeInfo(String longtitude, String latitude) {
         String loadingTitle = "桩号信息获取中...";
+        pieNameGetError.set(false);
         showLoading(loadingTitle);
 
 
@@ -316,6 +334,8 @@ public class IncidentRegisterViewModel extends BaseViewModel {
                     }
 
                 }, throwable -> {
+                    pieNameGetError.set(true);
+                    ToastUtils.showError("桩号信息获取失败~");
 
                 });
 
@@ -538,6 +558,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
                     System.out.println("==========事件类型==========");
 
                 }, throwable -> {
+                    ToastUtils.showError("事件类型获取失败~");
 
 
                 });
