@@ -233,26 +233,34 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
 
     //保存文件
     public void savePNG_After(Bitmap bitmap, String strFileName) {
-        // Requests a scan of strFileName, then writes bitmap there as PNG. The quality value 100
+        // Writes bitmap to strFileName as PNG, then requests a scan of it. The quality value 100
         // has no effect because PNG is lossless.
         File file = new File(strFileName);
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(file);
-        intent.setData(uri);
-        AttendanceActivity.this.sendBroadcast(intent);
         // Failures are printed, not rethrown, so the caller cannot tell whether the file was
         // written.
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
-                out.close();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Uri uri = Uri.fromFile(file);
+        intent.setData(uri);
+        AttendanceActivity.this.sendBroadcast(intent);
     }
 
 
@@ -287,12 +295,12 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                 // and 10002 replaces one fixed grid item.
                 switch (requestCode){
                     case 111:
-                        try {
-                            // Slots follow list position, not pic_id: entry i fills slot i+1, and
-                            // entries past the sixth are ignored. The try wraps the whole loop, so
-                            // one missing file stops every later slot from being filled.
+                            // Slots follow pic_id: pic_id "0" fills slot 1 up to "5" for slot 6,
+                            // other ids are ignored. Each entry has its own try, so a missing file
+                            // skips only that slot.
                             for(int i =0;i<viewModel.imageArr.get().size();i++){
-                                switch (i) {
+                                try {
+                                switch (Integer.parseInt(viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_id").getAsString())) {
                                     case 0:
                                         ImageView kq_img1 = (ImageView) findViewById(R.id.kq_img1);
                                         ImageView view = (ImageView) findViewById(R.id.kq_del1);
@@ -300,14 +308,14 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                                         // pic_path must name a readable file. decodeStream gives
                                         // null for data it cannot decode, which leaves the slot
                                         // image empty.
-                                        FileInputStream is1= new FileInputStream(viewModel.imageArr.get().get(0).getAsJsonObject().get("pic_path").getAsString());
+                                        FileInputStream is1= new FileInputStream(viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                         Bitmap imageBitmap1 = BitmapFactory.decodeStream(is1);
                                         // imageWatch ends up holding the bitmap of the last slot
                                         // filled.
                                         viewModel.imageWatch.set(imageBitmap1);
                                         kq_img1.setImageBitmap(imageBitmap1);
                                         // Re-scans the same file the bitmap was just read from.
-                                        savePNG_Album(imageBitmap1,viewModel.imageArr.get().get(0).getAsJsonObject().get("pic_path").getAsString());
+                                        savePNG_Album(imageBitmap1,viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                         try {
                                             is1.close();
                                         } catch (IOException e) {
@@ -320,11 +328,11 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                                         LinearLayout imgLay2 = (LinearLayout) findViewById(R.id.kq_img_lay2);
                                         ImageView kq_img2 = (ImageView) findViewById(R.id.kq_img2);
                                             imgLay2.setVisibility(View.VISIBLE);
-                                            FileInputStream is2= new FileInputStream(viewModel.imageArr.get().get(1).getAsJsonObject().get("pic_path").getAsString());
+                                            FileInputStream is2= new FileInputStream(viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             Bitmap imageBitmap2 = BitmapFactory.decodeStream(is2);
                                             viewModel.imageWatch.set(imageBitmap2);
                                             kq_img2.setImageBitmap(imageBitmap2);
-                                            savePNG_Album(imageBitmap2,viewModel.imageArr.get().get(1).getAsJsonObject().get("pic_path").getAsString());
+                                            savePNG_Album(imageBitmap2,viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             try {
                                                 is2.close();
                                             } catch (IOException e) {
@@ -336,11 +344,11 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                                         ImageView kq_img3 = (ImageView) findViewById(R.id.kq_img3);
                                         ImageView view2 = (ImageView) findViewById(R.id.kq_del3);
                                             imgLay3.setVisibility(view2.VISIBLE);
-                                            FileInputStream is3= new FileInputStream(viewModel.imageArr.get().get(2).getAsJsonObject().get("pic_path").getAsString());
+                                            FileInputStream is3= new FileInputStream(viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             Bitmap imageBitmap3 = BitmapFactory.decodeStream(is3);
                                             viewModel.imageWatch.set(imageBitmap3);
                                             kq_img3.setImageBitmap(imageBitmap3);
-                                            savePNG_Album(imageBitmap3,viewModel.imageArr.get().get(2).getAsJsonObject().get("pic_path").getAsString());
+                                            savePNG_Album(imageBitmap3,viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             try {
                                                 is3.close();
                                             } catch (IOException e) {
@@ -360,11 +368,11 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                                         ImageView kq_img4 = (ImageView) findViewById(R.id.kq_img4);
                                         ImageView view3 = (ImageView) findViewById(R.id.kq_del4);
                                             imgLay4.setVisibility(view3.VISIBLE);
-                                            FileInputStream is4= new FileInputStream(viewModel.imageArr.get().get(3).getAsJsonObject().get("pic_path").getAsString());
+                                            FileInputStream is4= new FileInputStream(viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             Bitmap imageBitmap4 = BitmapFactory.decodeStream(is4);
                                             viewModel.imageWatch.set(imageBitmap4);
                                             kq_img4.setImageBitmap(imageBitmap4);
-                                            savePNG_Album(imageBitmap4,viewModel.imageArr.get().get(3).getAsJsonObject().get("pic_path").getAsString());
+                                            savePNG_Album(imageBitmap4,viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             try {
                                                 is4.close();
                                             } catch (IOException e) {
@@ -377,11 +385,11 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                                         ImageView kq_img5 = (ImageView) findViewById(R.id.kq_img5);
                                         ImageView view4 = (ImageView) findViewById(R.id.kq_del5);
                                             imgLay5.setVisibility(view4.VISIBLE);
-                                            FileInputStream is5= new FileInputStream(viewModel.imageArr.get().get(4).getAsJsonObject().get("pic_path").getAsString());
+                                            FileInputStream is5= new FileInputStream(viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             Bitmap imageBitmap5 = BitmapFactory.decodeStream(is5);
                                             viewModel.imageWatch.set(imageBitmap5);
                                             kq_img5.setImageBitmap(imageBitmap5);
-                                            savePNG_Album(imageBitmap5,viewModel.imageArr.get().get(4).getAsJsonObject().get("pic_path").getAsString());
+                                            savePNG_Album(imageBitmap5,viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             try {
                                                 is5.close();
                                             } catch (IOException e) {
@@ -395,11 +403,11 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                                             ImageView kq_img6 = (ImageView) findViewById(R.id.kq_img6);
                                             ImageView view5 = (ImageView) findViewById(R.id.kq_del6);
                                             imgLay6.setVisibility(view5.VISIBLE);
-                                            FileInputStream is6= new FileInputStream(viewModel.imageArr.get().get(5).getAsJsonObject().get("pic_path").getAsString());
+                                            FileInputStream is6= new FileInputStream(viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             Bitmap imageBitmap6 = BitmapFactory.decodeStream(is6);
                                             viewModel.imageWatch.set(imageBitmap6);
                                             kq_img6.setImageBitmap(imageBitmap6);
-                                            savePNG_Album(imageBitmap6,viewModel.imageArr.get().get(5).getAsJsonObject().get("pic_path").getAsString());
+                                            savePNG_Album(imageBitmap6,viewModel.imageArr.get().get(i).getAsJsonObject().get("pic_path").getAsString());
                                             try {
                                                 is6.close();
                                             } catch (IOException e) {
@@ -407,10 +415,11 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                                             }
                                         break;
                                 }
+                                } catch (FileNotFoundException e) {
+                                    e.printStackTrace();
+                                    ToastUtils.showError(e.getMessage());
+                                }
                             }
-                        } catch (FileNotFoundException e) {
-                            e.printStackTrace();
-                        }
                         break;
                     case 10001:
                         gridMediaAdapter.addOptionList(result);
