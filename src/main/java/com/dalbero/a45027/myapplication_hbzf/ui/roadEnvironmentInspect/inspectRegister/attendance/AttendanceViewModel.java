@@ -137,6 +137,14 @@ public class AttendanceViewModel extends BaseViewModel {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
 
@@ -382,8 +390,8 @@ public class AttendanceViewModel extends BaseViewModel {
                 }
             }
 
-            // The path is already stored in imageArr before the camera opens, so a cancelled
-            // capture still leaves that path queued for upload.
+            // The path is already stored in imageArr before the camera opens; a cancelled
+            // capture leaves it there, and submit skips its unwritten file.
             if (Build.VERSION.SDK_INT >= 24) {
                 File imagePathFile = new File(galleryPath);
                 takePhotoBiggerThan7(imagePathFile.getAbsolutePath());
@@ -414,6 +422,9 @@ public class AttendanceViewModel extends BaseViewModel {
             ToastUtils.showError("请添加考勤照片~");
         } else {
             for (JsonElement item : imageArr.get()) {
+                if (new File(item.getAsJsonObject().get("pic_path").getAsString()).length() == 0) {
+                    continue;
+                }
                 JsonObject evidenceJsonObject = new JsonObject();
                 // Every photo is sent under the same part name "uploadFile".
                 evidenceJsonObject.addProperty("interfaceParamName", "uploadFile");
