@@ -114,7 +114,7 @@ public class AddSitiuationActivity extends BaseActivity<ActivityAddSituationBind
             Bundle bundle = data.getExtras();
             if(bundle != null) {
                     System.out.println("巡查人员=============================");
-                    if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS)) {
+                    if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS))) {
                         String manIds = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS);
                         // This drops the first and last character, so a 6-character value keeps
                         // its middle 4. The value must be non-null and at least two characters
@@ -124,13 +124,13 @@ public class AddSitiuationActivity extends BaseActivity<ActivityAddSituationBind
                         System.out.println(manIds);
                     }
 
-                if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES)) {
+                if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES))) {
                     String names = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES);
                     names = names.substring(1, names.length()-1);
                     viewModel.dealMan.set(names);
                 }
 
-                if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES)) {
+                if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS))) {
                     String indexs = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS);
                     indexs = indexs.substring(1, indexs.length()-1).trim();
                     // These stored indexes are sent back to the contact screen the next time it
