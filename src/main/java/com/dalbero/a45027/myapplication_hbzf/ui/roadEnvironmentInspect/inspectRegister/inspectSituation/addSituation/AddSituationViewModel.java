@@ -151,13 +151,16 @@ public class AddSituationViewModel extends BaseViewModel {
 
 
     /**
-     * The dialog is built once, with the list held at the first call. Later calls reuse it and
-     * only re-attach the listener.
+     * The dialog is built on each call, with the list held at that call. If the list has not
+     * arrived yet, it is requested again and no dialog is shown.
      */
     public void initDialog(List<Map<String, String>> undertakerList){
-        if (undertakerDialog == null) {
-            undertakerDialog = new CBApproverSelectDialog(context,undertakerList);
+        if (undertakerList == null) {
+            ToastUtils.showError("承办机关负责人列表获取中,请稍后重试");
+            getUnderTaker();
+            return;
         }
+        undertakerDialog = new CBApproverSelectDialog(context,undertakerList);
         undertakerDialog.setOnClickBottomListener(new CBApproverSelectDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick(String undertakerId,String undertakerName) {
