@@ -146,6 +146,7 @@ public class AdditionalInspectSituationListActivity extends BaseActivity<Activit
                         throwable -> {
                             Logger.d(throwable.getLocalizedMessage());
                             ToastUtils.showError(throwable.getLocalizedMessage()+"附件");
+                            getAnnextStr(dataArray);
                         }
                 );
     }
@@ -154,7 +155,7 @@ public class AdditionalInspectSituationListActivity extends BaseActivity<Activit
     JsonArray finalArray=new JsonArray();
     int processedCount=0;
     /**
-     * Runs once per successful attachment response. After the loop, isHaveAnnex reflects only the
+     * Runs once per attachment response, failed or not. After the loop, isHaveAnnex reflects only the
      * last row in the array.
      */
     private void getAnnextStr(JsonArray array){
@@ -170,7 +171,7 @@ public class AdditionalInspectSituationListActivity extends BaseActivity<Activit
         }
 
         // Views are built once, when the count of finished responses equals the row count. A
-        // failed request never reaches here, so the count then stays short and no rows are drawn.
+        // failed request also counts, and its row is drawn without attachments.
         processedCount++;
         if(processedCount==array.size()){
             initPictureSelectView(array);
