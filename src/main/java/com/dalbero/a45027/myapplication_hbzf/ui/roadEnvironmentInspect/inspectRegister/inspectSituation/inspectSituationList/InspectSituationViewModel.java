@@ -164,6 +164,10 @@ public class InspectSituationViewModel extends BaseViewModel {
                         cTaskCode = processOb.get("TaskCode").getAsString();
                     } else if (taskState.equals("巡检中")) {
                         getProcessingEvent("暂停");
+                    } else {
+                        observableList.clear();
+                        cTaskCode = "";
+                        emptyViewShow.set(true);
                     }
 
                 }, throwable -> {
