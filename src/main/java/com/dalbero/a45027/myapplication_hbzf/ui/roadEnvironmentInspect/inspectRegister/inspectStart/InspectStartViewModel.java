@@ -642,6 +642,7 @@ public class InspectStartViewModel extends BaseViewModel {
      */
     public void showExitDialog(JsonObject jsonObject) {
         if (jsonObject.getAsJsonObject().has("denyData")) {
+            mHandler.removeCallbacks(locationRefreshTask);
             ToastUtils.showError(jsonObject.getAsJsonObject().get("denyData").getAsString());
             String content = jsonObject.getAsJsonObject().get("denyData").getAsString();
             MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
@@ -838,17 +839,19 @@ public class InspectStartViewModel extends BaseViewModel {
         return bestLocation;
     }
 
+    private RxPermissions rxPermissions;
+
     /**
      * Called every second by locationRefreshTask, so a permission request is made on each tick.
      */
     private void refreshLocationInfo() {
         try {
-            RxPermissions rxPermissions = new RxPermissions((Activity) context);
+            if (rxPermissions == null) {
+                rxPermissions = new RxPermissions((Activity) context);
+            }
             rxPermissions.request(
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.READ_PHONE_STATE
+                    Manifest.permission.ACCESS_COARSE_LOCATION
             ).subscribe(aBoolean -> {
                 // RxPermissions emits true only when every requested permission is granted. One
                 // denial gives false.
@@ -900,10 +903,12 @@ public class InspectStartViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(bdLocation.getCity())) {
                 ToastUtils.showError("位置信息未获取成功请重试");
             } else {
-                // The stored place is the address text after the city name. For example,
+                // The stored place is the address text after the city name, or the whole address
+                // when nothing follows the city. For example,
                 // "ProvinceCityRoad 5" with city "City" gives "Road 5". split treats the city name
                 // as a regular expression.
-                mobileCaseHandle.setInspectPlace(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                String[] addrParts = bdLocation.getAddrStr().split(bdLocation.getCity());
+                mobileCaseHandle.setInspectPlace(addrParts.length > 1 ? addrParts[1] : bdLocation.getAddrStr());
                 mobileCaseHandle.setLat("" + bdLocation.getLatitude());
                 mobileCaseHandle.setLon("" + bdLocation.getLongitude());
             }
@@ -915,6 +920,9 @@ public class InspectStartViewModel extends BaseViewModel {
     public void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(locationRefreshTask);
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
     }
 
     public MobileCase mobileCaseHandle;
