@@ -364,8 +364,8 @@ class Patrols {
     }
 
     /**
-     * Ends the patrol with its description and end place. Without an approver it is complete (result true);
-     * with one (SpUserId) it waits as 未完成 for that approver (result false: not complete yet).
+     * Ends the patrol with its description and end place. Without an approver it is complete; with one
+     * (SpUserId) it waits as 未完成 for that approver. Either is answered result true.
      */
     private JsonObject complete(JsonObject data) {
         JsonObject record = record(data.get("patrolcode"));
@@ -377,7 +377,7 @@ class Patrols {
         record.addProperty("EndTime", StubServer.now());
         record.addProperty("SpUserId", str(data, "SpUserId"));
         record.addProperty("PatrolState", str(data, "SpUserId").isEmpty() ? "已完成" : "未完成");
-        return result(str(data, "SpUserId").isEmpty());
+        return result(true);
     }
 
     /**

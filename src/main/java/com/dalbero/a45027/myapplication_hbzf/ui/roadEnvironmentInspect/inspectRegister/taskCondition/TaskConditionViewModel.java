@@ -84,14 +84,16 @@ public class TaskConditionViewModel extends BaseViewModel {
      */
     private void getLocationInfo() {
         BaiduLocationUtils.start(context).doFinally(() -> {
+            getPatrolAllState(mobileCaseHandle.getPatrolcode());
         }).subscribe(bdLocation -> {
             if (TextUtils.isEmpty(bdLocation.getCity())){
                 ToastUtils.showError("位置信息未获取成功请重试");
             }else {
                 // Keeps the text after the city name, e.g. address "AProvinceBCityCRoad 5" with
-                // city "BCity" gives "CRoad 5". The city name is used as a regular expression by
-                // String.split.
-                mobileCaseHandle.setInspectPlace(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                // city "BCity" gives "CRoad 5", or the whole address when nothing follows the city.
+                // The city name is used as a regular expression by String.split.
+                String[] addrParts = bdLocation.getAddrStr().split(bdLocation.getCity());
+                mobileCaseHandle.setInspectPlace(addrParts.length > 1 ? addrParts[1] : bdLocation.getAddrStr());
             }
         }, (throwable -> {
             ToastUtils.showError(throwable.getMessage());
@@ -179,13 +181,13 @@ public class TaskConditionViewModel extends BaseViewModel {
                     showExitDialog(json.getAsJsonObject());
                     if (json.getAsJsonObject().has("result")) {
                         // With an empty spUserId, any response carrying "result" closes the
-                        // screen, whatever its value. With an approver id, only result false
+                        // screen, whatever its value. With an approver id, only result true
                         // closes it.
                         if (TextUtils.isEmpty(spUserId)) {
                             ToastUtils.showSuccess("提交成功~");
                             finishActivity();
                         } else {
-                            if (!json.getAsJsonObject().get("result").getAsBoolean()) {
+                            if (json.getAsJsonObject().get("result").getAsBoolean()) {
                                 ToastUtils.showSuccess("提交成功~");
                                 finishActivity();
                             }
@@ -262,13 +264,12 @@ public class TaskConditionViewModel extends BaseViewModel {
 
     public void initDialog(List<Map<String, String>> undertakerList) {
         try {
-            // The dialog is built once, so only the first list passed here ever reaches it. Later
-            // calls reuse that instance with its original entries.
-            if (undertakerDialog == null) {
-                undertakerDialog = new CBApproverSelectDialog(context, undertakerList);
+            // The dialog is built again on each call, so it shows the list passed here.
+            if (undertakerDialog != null) {
+                undertakerDialog.dismiss();
             }
-            // The listener is set again on every call, replacing the previous one on the same
-            // dialog instance.
+            undertakerDialog = new CBApproverSelectDialog(context, undertakerList);
+            // The listener is set on every call, on the newly built dialog instance.
             undertakerDialog.setOnClickBottomListener(new CBApproverSelectDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick(String undertakerId, String undertakerName) {
@@ -520,10 +521,9 @@ public class TaskConditionViewModel extends BaseViewModel {
     }
 
     public void submitInspectTask(){
-        // The location lookup runs asynchronously and does not hold back the next call. finishTask
-        // sends whatever inspectPlace holds at the moment it runs.
+        // The location lookup runs asynchronously. The pass-state check starts once it has ended,
+        // so finishTask sends the place just found (the previous one when the lookup fails).
         getLocationInfo();
-        getPatrolAllState(mobileCaseHandle.getPatrolcode());
 
     }
 }
