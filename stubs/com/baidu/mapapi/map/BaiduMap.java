@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaiduMap {
-    private final List<Overlay> overlays = new ArrayList<>();
+    final List<Overlay> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus.Builder().build();
     private OnMarkerClickListener onMarkerClickListener;
 
@@ -23,6 +23,7 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create();
+        overlay.map = this;
         overlays.add(overlay);
         return overlay;
     }

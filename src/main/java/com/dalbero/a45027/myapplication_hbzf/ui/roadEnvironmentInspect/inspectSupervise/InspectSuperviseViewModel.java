@@ -22,6 +22,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
@@ -78,6 +79,7 @@ public class InspectSuperviseViewModel extends BaseViewModel {
     List<Map<String, String>> carInfoList = new ArrayList<>();
     private String address = "";
     MarkerCarDialog dialog = null;
+    private List<Overlay> carOverlays = new ArrayList<>();
 
     //经度
     public ObservableField<String> lontitude = new ObservableField<>("");
@@ -232,10 +234,11 @@ public class InspectSuperviseViewModel extends BaseViewModel {
                 })
                 //获取位置信息
                 .subscribe(bdLocation -> {
-                    // An empty city counts as a failed fix for the toast only. The span and marker
-                    // below still use the returned coordinates.
+                    // An empty city counts as a failed fix: the toast is shown and the span and
+                    // marker below are skipped.
                     if (TextUtils.isEmpty(bdLocation.getCity())) {
                         ToastUtils.showError("位置信息未获取成功请重试");
+                        return;
                     } else {
                         System.out.println("===============位置信息===============");
                         System.out.println("经度：" + bdLocation.getLatitude() + "纬度：" + bdLocation.getLongitude()
@@ -375,7 +378,12 @@ public class InspectSuperviseViewModel extends BaseViewModel {
             }
             //在地图上添加Marker，并显示
 
-            mBaiduMap.addOverlays(carOptions);
+            if (carOverlays != null) {
+                for (Overlay overlay : carOverlays) {
+                    overlay.remove();
+                }
+            }
+            carOverlays = mBaiduMap.addOverlays(carOptions);
             // The listener captures carJsonArray, so it is rebuilt from every response. Taps are
             // then matched against the latest positions only.
             initMarkerClickListener(carJsonArray);
@@ -396,6 +404,9 @@ public class InspectSuperviseViewModel extends BaseViewModel {
         super.onDestroy();
         //停止周期刷新
         mHandler.removeCallbacks(r);
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
     }
 
     public void getAllEventLocation() {
