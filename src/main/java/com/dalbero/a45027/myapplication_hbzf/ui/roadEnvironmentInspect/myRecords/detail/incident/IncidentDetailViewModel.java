@@ -164,7 +164,7 @@ public class IncidentDetailViewModel extends BaseViewModel {
                     observableList.addAll(list_handle);
 
                 },throwable -> {
-                    Log.e("异常：", throwable.getLocalizedMessage());
+                    Log.e("异常：", String.valueOf(throwable.getLocalizedMessage()));
                     ToastUtils.showError(throwable.getLocalizedMessage());
                 });
     }
