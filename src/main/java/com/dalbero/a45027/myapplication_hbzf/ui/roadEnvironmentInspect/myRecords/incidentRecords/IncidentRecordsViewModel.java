@@ -67,7 +67,7 @@ public class IncidentRecordsViewModel extends BaseViewModel {
         uc.isReload.set(!uc.isReload.get());
     });
     public BindingCommand onRefreshCommand = new BindingCommand(()->{
-        refresh("");
+        refresh(mainVehicleIdSearch);
     });
     public BindingCommand onLoadMoreCommand = new BindingCommand(()->{
         loadMore();
@@ -92,8 +92,8 @@ public class IncidentRecordsViewModel extends BaseViewModel {
     }
 
     private void refresh(String mainVehicleIdSearch){
-        // Pages are 1-based. After a response, the server's "page" value replaces this number.
-        currentpageNo = 1;
+        // Pages are 1-based. After a response, the server's "page" value becomes currentpageNo.
+        int refreshPageNo = 1;
         // keep the search key so that loadMore pages through the same results
         this.mainVehicleIdSearch = mainVehicleIdSearch;
         errorViewShow.set(false);
@@ -103,7 +103,7 @@ public class IncidentRecordsViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
         JsonObject annextJsonArray = new JsonObject();
         pageParamter.addProperty("rows",pageSize);
-        pageParamter.addProperty("page",currentpageNo);
+        pageParamter.addProperty("page",refreshPageNo);
         pageParamter.addProperty("sidx","Id");
         pageParamter.addProperty("sord","DESC");
         conditionParamter.addProperty("key",mainVehicleIdSearch);
