@@ -103,11 +103,11 @@ public class EventDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Called once per row response from getAnnexes(item, dataArray), so i counts finished annex
-     * requests. When the count reaches the row count, every row has had its "annex" set, and the
-     * cards are built exactly once. Example: 3 rows give 3 calls, and the third call renders. If
-     * any annex request fails, its error handler is empty, i never reaches the size, and no cards
-     * appear.
+     * Called once per row from getAnnexes(item, dataArray), whether its annex request succeeds,
+     * fails or is skipped, so i counts finished rows. When the count reaches the row count, every
+     * row has been handled, and the cards are built exactly once. Example: 3 rows give 3 calls,
+     * and the third call renders. A row whose annex request fails is still counted, and its card
+     * shows no attachments.
      */
     private void getAnnextStr(JsonArray arr) {
         // The flag is overwritten on every pass, so after the loop it reflects only the last row.
@@ -315,7 +315,7 @@ public class EventDetailViewModel extends BaseViewModel {
                     Logger.d(result);
                     System.out.println("==============getauditrecord=============");
                     if (result.getAsJsonArray().size() > 0) {
-                        auditMan.set(result.getAsJsonArray().get(0).getAsJsonObject().get("F_CreateUserName").getAsString());
+                        auditMan.set(result.getAsJsonArray().get(0).getAsJsonObject().get("F_CreateUserName").isJsonNull() ? "" : result.getAsJsonArray().get(0).getAsJsonObject().get("F_CreateUserName").getAsString());
                         JsonElement operationName = result.getAsJsonArray().get(0).getAsJsonObject().get("F_OperationName");
                         // Only the exact text "同意" is kept. Any other operation name, a JSON null
                         // or a missing field all show "正在处理".
@@ -337,6 +337,10 @@ public class EventDetailViewModel extends BaseViewModel {
      */
     public void getAnnexes(JsonElement item, JsonArray dataArray) {
         Map<String, String> annexesMap = new HashMap<>();
+        if (item.getAsJsonObject().get("AnnexPic").isJsonNull()) {
+            getAnnextStr(dataArray);
+            return;
+        }
         annexesMap.put("data", item.getAsJsonObject().get("AnnexPic").getAsString());
         // The login mark is "app_" followed by the stored user mobile. Example: mobile 13800000000
         // gives "app_13800000000".
@@ -400,6 +404,8 @@ public class EventDetailViewModel extends BaseViewModel {
 
 
                 }, throwable -> {
+                    ToastUtils.showError(throwable.getLocalizedMessage());
+                    getAnnextStr(dataArray);
                 });
     }
 
