@@ -30,8 +30,8 @@ public class EventListItemViewModel extends BaseViewModel {
         // return null, and a JSON null makes getAsString() throw.
         this.eventId = item.get("Id").getAsString();
         this.eventTitle = item.get("EventTitle").getAsString();
-        // A JSON null creation date is shown as an empty string.
-        this.createtime = item.get("F_CreateDate").isJsonNull() ? "" :  item.get("F_CreateDate").getAsString();
+        // A missing or JSON null creation date is shown as an empty string.
+        this.createtime = item.get("F_CreateDate") == null || item.get("F_CreateDate").isJsonNull() ? "" :  item.get("F_CreateDate").getAsString();
         this.eventAddr = item.get("EventAddr").getAsString();
         this.eventType = item.get("EventType").getAsString();
         this.spRelationId = item.get("SpRelation").getAsString();
