@@ -110,7 +110,7 @@ public class EventListViewModel extends BaseViewModel {
      * @param searchText
      */
     public void refresh(String searchText) {
-        currentpageNo = 1;
+        int firstPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
 
@@ -120,7 +120,7 @@ public class EventListViewModel extends BaseViewModel {
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", firstPageNo);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
 
