@@ -24,8 +24,7 @@ public class ReceptionTaskViewModel extends BaseViewModel {
     public String pageTitle = "我的任务";
     private int pageSize = 10;
     /**
-     * Starts at 0. refresh sets it to 1, and each successful load then stores the page number the
-     * server returns.
+     * Starts at 0. Each successful load stores the page number the server returns.
      */
     private int currentpageNo = 0;
     /**
@@ -95,7 +94,7 @@ public class ReceptionTaskViewModel extends BaseViewModel {
      * {"pagination":{"rows":10,"page":1,"sidx":"Id","sord":"DESC"},"queryJson":{"TaskName":"","Datatype":"relation"}}.
      */
     public void refresh(String searchText) {
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -103,7 +102,7 @@ public class ReceptionTaskViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
 
