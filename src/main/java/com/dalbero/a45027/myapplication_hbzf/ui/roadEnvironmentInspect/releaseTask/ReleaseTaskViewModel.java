@@ -680,6 +680,7 @@ public class ReleaseTaskViewModel extends BaseViewModel {
          */
         @Override
         public void onUploadFail(Throwable e) {
+          dismissLoading();
           ToastUtils.showError(e.getLocalizedMessage());
         }
 
