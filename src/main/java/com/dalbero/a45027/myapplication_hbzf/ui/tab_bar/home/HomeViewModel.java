@@ -438,7 +438,7 @@ public class HomeViewModel extends BaseViewModel {
     JsonObject dataParamter = new JsonObject();
     dataParamter.addProperty("menuCode", menuCode);
     dataParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
-    // Request failures are only logged. Nothing is cached and the user sees no message.
+    // Request failures are logged and shown to the user. Nothing is cached.
     RetrofitClient.postJSON(context, "/learun/adms/user/checkmenu", dataParamter)
         .doFinally(() -> {
         })
@@ -454,7 +454,10 @@ public class HomeViewModel extends BaseViewModel {
           } else {
             startActivity(activity.getClass());
           }
-        }, throwable -> Logger.d(throwable.getLocalizedMessage()));
+        }, throwable -> {
+          Logger.d(throwable.getLocalizedMessage());
+          ToastUtils.showError(throwable.getLocalizedMessage());
+        });
   }
 
   /**
@@ -480,7 +483,10 @@ public class HomeViewModel extends BaseViewModel {
             intent.putExtra("weather", LoginViewModel.WEATHER);
             startActivity(intent);
           }
-        }, throwable -> Logger.d(throwable.getLocalizedMessage()));
+        }, throwable -> {
+          Logger.d(throwable.getLocalizedMessage());
+          ToastUtils.showError(throwable.getLocalizedMessage());
+        });
   }
 
   /**
