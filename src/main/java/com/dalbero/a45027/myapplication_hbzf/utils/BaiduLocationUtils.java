@@ -34,7 +34,7 @@ public class BaiduLocationUtils {
             option.setCoorType("bd09ll");
             option.setIsNeedAddress(true);
             locationClient.setLocOption(option);
-            locationClient.registerLocationListener(new BDAbstractLocationListener() {
+            BDAbstractLocationListener listener = new BDAbstractLocationListener() {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
                     locationClient.unRegisterLocationListener(this);
@@ -46,6 +46,11 @@ public class BaiduLocationUtils {
                         emitter.onComplete();
                     }
                 }
+            };
+            locationClient.registerLocationListener(listener);
+            emitter.setCancellable(() -> {
+                locationClient.unRegisterLocationListener(listener);
+                locationClient.stop();
             });
             locationClient.start();
         });
