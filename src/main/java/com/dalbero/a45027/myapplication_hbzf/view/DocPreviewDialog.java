@@ -27,7 +27,7 @@ public class DocPreviewDialog extends Dialog {
     Button confirm = null;
     ArrayAdapter<String> adapter = null;
 
-    List<String> pageNames = null;
+    List<String> pageNames = new ArrayList<String>();
     Context context;
     JsonArray docArray;
 
