@@ -28,7 +28,7 @@ public class InspectDeptDialog extends Dialog {
     public OnClickBottomListener onClickBottomListener;
 
     public InspectDeptDialog(Context context, int theme,JsonArray jsonArray) {
-        super(context);
+        super(context, theme);
         deptArray = jsonArray;
     }
 
