@@ -36,7 +36,7 @@ public class RoadDamageDialog extends Dialog {
 	 */
 	public RoadDamageDialog(Context context, int theme, JsonArray roadArray, String damageType) {
 		 
-		super(context);
+		super(context, theme);
 		this.roadArray=roadArray;
 		this.context=context;
 		System.out.println("===============路培标准================");
@@ -89,9 +89,9 @@ public class RoadDamageDialog extends Dialog {
 				doFinally(() -> {
 
 				}).subscribe(result -> {
-			// The response must be a JSON array. Non-empty results go through showData, which adds
-			// rows under those already shown without removing them.
+			// The response must be a JSON array. Non-empty results replace the rows already shown.
 			if (result.getAsJsonArray().size() > 0) {
+				road_areas.removeAllViews();
 				showData(result.getAsJsonArray());
 			} else {
 				ToastUtils.showError("暂无损坏产品信息");
