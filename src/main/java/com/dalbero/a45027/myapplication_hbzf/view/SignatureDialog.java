@@ -94,14 +94,16 @@ public class SignatureDialog extends Dialog {
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                     } else {
                         Toast.makeText(getContext(), "您没有签名~", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     // 目录路径保持不变，每次点击都指向同一签名文件
                     String signaturePath = galleryPath + "qm.png";
-                    // The path is sent whether or not a file was written on this click: it is also
+                    // The path is sent only when a file was written on this click: it is not
                     // sent with no strokes or after an IOException.
                     onClickBottomListener.onPositiveClick(signaturePath);
 
