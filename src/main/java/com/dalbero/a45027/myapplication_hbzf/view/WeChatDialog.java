@@ -32,9 +32,9 @@ public class WeChatDialog extends Dialog {
         setContentView(R.layout.wechat_dialog);
         initView();
         initEvent();
-        // This runs after initView so that imageView is already bound. The loaded address is fixed
-        // here and does not come from the constructor argument.
-        loadImage(RetrofitClient.address("http://203.0.113.10:8024/cs/wechat.png"),imageView);
+        // This runs after initView so that imageView is already bound. The loaded address comes
+        // from the constructor argument.
+        loadImage(RetrofitClient.address(url),imageView);
     }
     public void initView() {
         this.back_login_btn = (LinearLayout)findViewById(R.id.back_login_btn);
