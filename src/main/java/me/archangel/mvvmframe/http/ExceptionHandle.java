@@ -163,16 +163,20 @@ public class ExceptionHandle {
             ex.message = "主机地址未知";
             return ex;
         } else if (e instanceof RuntimeException) {
-            if (e.getMessage().equals("unAuthorized")) {
+            if ("unAuthorized".equals(e.getMessage())) {
                 ex = new ResponseThrowable(e, ERROR.UNAUTHORIZE_ERROR);
                 ex.message = "该用户未授权";
                 return ex;
             } else {
                 ex = new ResponseThrowable(e, ERROR.SERVER_ERROR);
-                // Any other runtime exception message must be a JSON object with a string
-                // "message" member. Plain text throws here instead of returning.
-                JsonObject jsonObject = new JsonParser().parse(e.getMessage()).getAsJsonObject();
-                ex.message = jsonObject.get("message").getAsString();
+                // A runtime exception message that is a JSON object with a string "message"
+                // member supplies the text; any other message is shown as it is.
+                try {
+                    JsonObject jsonObject = new JsonParser().parse(e.getMessage()).getAsJsonObject();
+                    ex.message = jsonObject.get("message").getAsString();
+                } catch (RuntimeException parseError) {
+                    ex.message = e.getMessage() != null ? e.getMessage() : "服务器返回异常";
+                }
                 return ex;
 
             }
