@@ -31,4 +31,9 @@ public class ServerException extends RuntimeException{
         }
 
     }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
 }
