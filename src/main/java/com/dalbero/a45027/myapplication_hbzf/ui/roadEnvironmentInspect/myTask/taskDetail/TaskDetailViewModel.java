@@ -87,7 +87,7 @@ public class TaskDetailViewModel extends BaseViewModel {
 
                 },
                 throwable -> {
-                    Log.e("异常：", throwable.getLocalizedMessage());
+                    Log.e("异常：", String.valueOf(throwable.getLocalizedMessage()));
                     ToastUtils.showError(throwable.getLocalizedMessage());
                 });
     }
