@@ -137,6 +137,9 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
                 })
                 .subscribe(result -> {
                     showExitDialog(result.getAsJsonObject());
+                    if (result.getAsJsonObject().has("denyData")) {
+                        return;
+                    }
 
                     JsonObject resultJsonObject = result.getAsJsonObject();
 
