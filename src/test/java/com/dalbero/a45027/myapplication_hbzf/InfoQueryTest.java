@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 import me.archangel.mvvmframe.base.BaseActivity;
@@ -178,6 +180,19 @@ public class InfoQueryTest {
         assertTrue(detail instanceof RoadTransportCertificateDetailActivity);
         waitFor(() -> texts(root(detail)).contains("冀交运管石字130100012345号"));
         assertTrue(texts(root(detail)).contains("冀A12345"));
+    }
+
+    @Test
+    public void theCertificateIsSavedAsAnImageForTheGallery() {
+        Activity search = tile(RoadTransportCertificateSearchActivity.class);
+        withText(root(search), "拍照识别").performClick();
+        shadowOf(search).receiveResult(shadowOf(search).getNextStartedActivity(), 1, new Intent().putExtra("vehicleId", "冀F67890"));
+        withText(root(search), "查询").performClick();
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Activity detail = next(search);
+        withText(root(detail), "生成图片").performClick();
+        waitForToast("生成文字图片成功，可在相册中进行查看~");
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/water1.jpg").length() > 0);
     }
 
     @Test
