@@ -229,6 +229,25 @@ public class CaseStepsTest {
     }
 
     @Test
+    public void theOpinionStepKeepsTheChosenLevelWhenTheUserComesBackToIt() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "02", "公司");
+        toStep(steps, 4);
+        Spinner level = steps.findViewById(R.id.sp_illeageLevel);
+        waitFor(() -> level.getAdapter() != null);
+        level.setSelection(1);
+        waitFor(() -> "02".equals(steps.mMobileCase.getIllegalLevel()));
+        steps.goPrePage();
+        steps.goPrePage();
+        toStep(steps, 4);
+        Spinner shown = steps.findViewById(R.id.sp_illeageLevel);
+        waitFor(() -> shown.getAdapter() != null);
+        settle();
+        assertEquals("一般", shown.getSelectedItem());
+        assertEquals("02", steps.mMobileCase.getIllegalLevel());
+    }
+
+    @Test
     public void theFilingStepTakesTheFilerAndTheReviewer() {
         assumeObjectBox();
         RegisterCasesStepActivity steps = steps("01", "02", "公司");

@@ -268,6 +268,16 @@ public class CasesTest {
     }
 
     @Test
+    public void registeringWhenTheCausesCouldNotBeLoadedAsksForACause() {
+        logIn(ACCOUNT);
+        resetServer();
+        Activity entrance = open(new Intent(RuntimeEnvironment.getApplication(), CaseEntranceActivity.class).putExtra("weather", "多云"));
+        settle();
+        click(entrance, "开始立案");
+        waitForToast("请选择涉嫌案由~");
+    }
+
+    @Test
     public void theCarStepChecksThePlateVehicleAndCompanyThenMovesOn() {
         assumeObjectBox();
         RegisterCasesStepActivity steps = steps("01", "01", "公司");
