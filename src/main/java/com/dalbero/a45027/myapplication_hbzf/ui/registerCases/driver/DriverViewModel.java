@@ -211,7 +211,7 @@ public class DriverViewModel extends BaseViewModel {
 
         // The owner button copies the litigant's name, address, phone and review date only into
         // driver fields that are still empty, so values the user entered are kept. The ID number
-        // is always overwritten. Sex and age are derived only when the litigant ID is non-empty.
+        // is always overwritten. Sex and age are derived only when the litigant ID is valid.
         rb_owner_dv.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -237,7 +237,7 @@ public class DriverViewModel extends BaseViewModel {
                         mobileCaseHandle.setEtDriverReviewDate(mobileCaseHandle.getDriverReviewDate());
                     }
 
-                    if (!TextUtils.isEmpty(mobileCaseHandle.getLitigantPersonIdCardNumber())) {
+                    if (RegexUtils.isIDCard(mobileCaseHandle.getLitigantPersonIdCardNumber())) {
                         mobileCaseHandle.setEtDriverSex(RegexUtils.getGenderByIdCard(mobileCaseHandle.getLitigantPersonIdCardNumber()));
                         mobileCaseHandle.setEtDriverAge(RegexUtils.getAgeByIdCard(mobileCaseHandle.getLitigantPersonIdCardNumber()) + "");
                     }
