@@ -153,7 +153,7 @@ public class CarViewModel extends BaseViewModel {
 
         // Only reached when every check above passed. Empty driver name, address and phone fall
         // back to the litigant's. The ID card number is always overwritten. Sex and age are
-        // derived only when an ID card number is present.
+        // derived only when the ID card number is valid.
         if("公民".equals(mobileCaseHandle.getLitigantType())) {
             if(TextUtils.isEmpty(mobileCaseHandle.getDriverName())) {
                 mobileCaseHandle.setDriverName(mobileCaseHandle.getLitigantPersonName());
@@ -168,7 +168,7 @@ public class CarViewModel extends BaseViewModel {
             if(TextUtils.isEmpty(mobileCaseHandle.getDriverReviewDate())) {
                 mobileCaseHandle.setDriverReviewDate(mobileCaseHandle.getDriverReviewDate());
             }
-            if(!TextUtils.isEmpty(mobileCaseHandle.getLitigantPersonIdCardNumber())) {
+            if(RegexUtils.isIDCard(mobileCaseHandle.getLitigantPersonIdCardNumber())) {
                 mobileCaseHandle.setDriverSex(RegexUtils.getGenderByIdCard(mobileCaseHandle.getLitigantPersonIdCardNumber()));
                 mobileCaseHandle.setDriverAge(""+RegexUtils.getAgeByIdCard(mobileCaseHandle.getLitigantPersonIdCardNumber()));
             }
