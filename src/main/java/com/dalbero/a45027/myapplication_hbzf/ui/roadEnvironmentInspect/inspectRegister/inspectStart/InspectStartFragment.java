@@ -57,24 +57,24 @@ public class InspectStartFragment extends BaseFragment<FragmentInspectStartBindi
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
                     System.out.println("处理人=============================");
-                    if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS)) {//获取IDS
+                    if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS))) {//获取IDS
                         String manIds = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS);
                         // Drops the first and last character. For "[3, 7]" this gives "3, 7", and
-                        // removing spaces below gives "3,7". The extra must be present and at
-                        // least two characters long, or this throws, and nothing here catches it.
+                        // removing spaces below gives "3,7". An absent or empty extra is skipped; a
+                        // one-character value throws, and nothing here catches it.
                         manIds = manIds.substring(1, manIds.length() - 1);
                         viewModel.mobileCaseHandle.setInspectorId(manIds.replace(" ", ""));
                         // The handle and the view model get the same space-free ID string.
                         viewModel.setInspectorId(manIds.replace(" ", ""));
                         System.out.println(manIds);
                     }
-                    if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES)) {//获取NAMES
+                    if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES))) {//获取NAMES
                         String names = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES);
                         // Names keep their inner spaces, unlike the IDs.
                         names = names.substring(1, names.length() - 1);
                         viewModel.mobileCaseHandle.setInspector(names);
                     }
-                    if (!TextUtils.isEmpty(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS)) {//获取INDEXS
+                    if (!TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS))) {//获取INDEXS
                         String indexs = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS);
                         // Only the ends are trimmed, so spaces after the commas remain.
                         indexs = indexs.substring(1, indexs.length() - 1).trim();
