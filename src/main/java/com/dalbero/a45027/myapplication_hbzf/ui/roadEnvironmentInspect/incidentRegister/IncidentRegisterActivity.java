@@ -128,7 +128,8 @@ public class IncidentRegisterActivity extends BaseActivity<ActivityIncidentRegis
             return;
         }
         Bundle bundle = data.getExtras();
-        if (requestCode == IncidentRegisterViewModel.ACTIVITY_REQUEST_CONTACT_DEALMAN) {
+        if (requestCode == IncidentRegisterViewModel.ACTIVITY_REQUEST_CONTACT_DEALMAN
+                && !TextUtils.isEmpty(bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS))) {
             // The picker answers "[a, b]" strings: the brackets are dropped, and the ids lose their
             // spaces too. The submit check reads the case's id, the request the view model's.
             String manIds = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS);
