@@ -93,7 +93,9 @@ public class OperatorDialog extends Dialog {
      */
     public void onOperatorsChosen(Intent data) {
         String ids = data.getStringExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS);
-        mobileCase.setOperatorId(ids.substring(1, ids.length() - 1).replaceAll(" ", ""));
+        if (!TextUtils.isEmpty(ids)) {
+            mobileCase.setOperatorId(ids.substring(1, ids.length() - 1).replaceAll(" ", ""));
+        }
     }
 
     private void initView() {
