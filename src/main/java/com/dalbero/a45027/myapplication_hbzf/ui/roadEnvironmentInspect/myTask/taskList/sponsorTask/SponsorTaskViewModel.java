@@ -90,7 +90,7 @@ public class SponsorTaskViewModel extends BaseViewModel {
     public void refresh(String searchText) {
         // A refresh always asks for page 1. The "page" value in the response then replaces
         // currentpageNo.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -98,7 +98,7 @@ public class SponsorTaskViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         pageParamter.addProperty("sidx","Id");
         pageParamter.addProperty("sord", "DESC");
 
