@@ -131,10 +131,9 @@ public class BacklogListViewModel extends BaseViewModel {
     }
 
     private void refresh() {
-        currentpageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
-        RetrofitClient.postJSON(context, "/api/case/flow/mytask", pageParamter(currentpageNo))
+        RetrofitClient.postJSON(context, "/api/case/flow/mytask", pageParamter(1))
                 .doFinally(() -> uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get()))
                 .subscribe(result -> {
                     JsonObject resultJsonObject = result.getAsJsonObject();
