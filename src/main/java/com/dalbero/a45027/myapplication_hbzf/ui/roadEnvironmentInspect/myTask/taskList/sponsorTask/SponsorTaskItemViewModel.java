@@ -33,8 +33,8 @@ public class SponsorTaskItemViewModel extends BaseViewModel {
         this.taskId = item.get("Id").getAsString();
         this.taskName = item.get("TaskName").getAsString();
         this.taskCode = item.get("TaskCode").getAsString();
-        // A null create date is shown as an empty string.
-        this.createtime = item.get("F_CreateDate").isJsonNull() ? "" : item.get("F_CreateDate").getAsString();
+        // A missing or null create date is shown as an empty string.
+        this.createtime = item.get("F_CreateDate") == null || item.get("F_CreateDate").isJsonNull() ? "" : item.get("F_CreateDate").getAsString();
         this.deptName = item.get("DeptName").getAsString();
         this.taskType = item.get("TaskType").getAsString();
     }
