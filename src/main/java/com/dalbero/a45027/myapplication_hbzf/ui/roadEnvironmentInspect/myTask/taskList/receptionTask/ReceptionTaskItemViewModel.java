@@ -51,12 +51,12 @@ public class ReceptionTaskItemViewModel extends BaseViewModel {
         System.out.println(item);
         System.out.println("================LawsQueryItemViewModel==============");
 
-        // Only F_CreateDate may be JSON null, and it becomes "". Id, TaskName, TaskCode, DeptName
-        // and TaskType must be present and non-null, or getAsString throws here.
+        // Only F_CreateDate may be missing or JSON null, and it becomes "". Id, TaskName, TaskCode,
+        // DeptName and TaskType must be present and non-null, or getAsString throws here.
         taskId = item.get("Id").getAsString();
         taskName = item.get("TaskName").getAsString();
         taskCode = item.get("TaskCode").getAsString();
-        createtime = item.get("F_CreateDate").isJsonNull() ? "" : item.get("F_CreateDate").getAsString();
+        createtime = item.get("F_CreateDate") == null || item.get("F_CreateDate").isJsonNull() ? "" : item.get("F_CreateDate").getAsString();
         deptName = item.get("DeptName").getAsString();
         taskType = item.get("TaskType").getAsString();
     }
