@@ -298,6 +298,17 @@ public class InspectRegisterTest {
     }
 
     @Test
+    public void aStartPlaceWithNothingAfterTheCityIsTheWholeAddress() {
+        resetServer(); // no open patrol gives its own start place
+        Address address = new Address(Locale.CHINA);
+        address.setLocality("武汉市");
+        address.setAddressLine(0, "湖北省武汉市");
+        shadowOf(LocationClient.getGeocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(address));
+        Activity register = registerScreen(WANG).get();
+        waitFor(() -> texts(root(register)).contains("湖北省武汉市"));
+    }
+
+    @Test
     public void aRunningPatrolReportsItsPositionUntilPausedOrClosed() {
         ActivityController<InspectRegisterActivity> controller = registerScreen(ZHANG);
         Activity register = zhangsPatrol(controller);
@@ -480,5 +491,18 @@ public class InspectRegisterTest {
         Activity detail = next(records);
         assertTrue(detail instanceof IncidentDetail);
         waitFor(() -> texts(root(detail)).contains("路面坑槽约一平方米，已设置警示"));
+    }
+
+    @Test
+    public void myRecordsKeepTheirSearchWhenPulledDown() {
+        assumeObjectBox();
+        logIn(WANG);
+        Activity records = open(new Intent(RuntimeEnvironment.getApplication(), MyRecordsActivity.class));
+        waitFor(() -> texts(root(records)).contains("G107 K1023+500路面坑槽"));
+        views(root(records), EditText.class).get(0).setText("事故");
+        waitFor(() -> !texts(root(records)).contains("G107 K1023+500路面坑槽"));
+        views(root(records), SmartRefreshLayout.class).get(0).autoRefresh();
+        settle();
+        assertFalse(texts(root(records)).contains("G107 K1023+500路面坑槽"));
     }
 }
