@@ -177,6 +177,17 @@ public class ShellTest {
     }
 
     @Test
+    public void aTileThatCannotAskTheServerSaysWhy() {
+        assumeObjectBox();
+        Activity tabBar = open(logIn(ACCOUNT));
+        settle();
+        resetServer();
+        ((View) withText(root(tabBar), "法律法规").getParent()).performClick();
+        waitForToast("连接失败");
+        assertNull(shadowOf(tabBar).getNextStartedActivity());
+    }
+
+    @Test
     public void theBacklogBadgeCountsTheOpenApprovals() throws Exception {
         assumeObjectBox();
         Activity tabBar = open(logIn(ACCOUNT));
