@@ -228,7 +228,6 @@ public class ToDoViewModel  extends BaseViewModel {
     //刷新重新请求网络
     private void refresh() {
         // A refresh always starts again from page 1.
-        currentpageNo=1;
         //隐藏异常界面
         errorViewShow.set(false);
         emptyViewShow.set(false);
@@ -238,7 +237,7 @@ public class ToDoViewModel  extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows",pageSize);
-        pageParamter.addProperty("page",currentpageNo);
+        pageParamter.addProperty("page",1);
         pageParamter.addProperty("sidx","F_CreateDate");
         pageParamter.addProperty("sord","DESC");
         pageParamter.addProperty("records",0);
@@ -259,8 +258,10 @@ public class ToDoViewModel  extends BaseViewModel {
                     // messageArray is replaced on every successful refresh. Select-all always
                     // works on this array.
                     messageArray = new JsonArray() ;
-                            // This only shows the dialog and does not stop the parsing below.
                             showExitDialog(result.getAsJsonObject());
+                            if (result.getAsJsonObject().has("denyData")) {
+                                return;
+                            }
                             JsonObject resultJsonObject=result.getAsJsonObject();
                             //界面显示
                             errorViewShow.set(false);
@@ -323,6 +324,9 @@ public class ToDoViewModel  extends BaseViewModel {
                 //成功回调
                 .subscribe(result -> {
                     showExitDialog(result.getAsJsonObject());
+                    if (result.getAsJsonObject().has("denyData")) {
+                        return;
+                    }
 
                     JsonObject resultJsonObject=result.getAsJsonObject();
 
