@@ -178,17 +178,13 @@ public class InspectSituationViewModel extends BaseViewModel {
 
     private void refresh(String taskCode) {
 
-        // Reset before the request so a following loadMore asks for page 2 even before this
-        // response arrives.
-        currentpageNo = 1;
-
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
         conditionParamter.addProperty("EndState", "0");
