@@ -131,7 +131,6 @@ public class FinishedListViewModel extends BaseViewModel {
     }
 
     private void refresh() {
-        currentpageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
 
@@ -139,7 +138,7 @@ public class FinishedListViewModel extends BaseViewModel {
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "F_CreateDate");
         pageParamter.addProperty("sord", "DESC");
         pageParamter.addProperty("records", 0);
