@@ -320,9 +320,7 @@ public class HomeViewModel extends BaseViewModel {
         "/shared_prefs").listFiles();
     mShare = context.getSharedPreferences("menuCode", Context.MODE_PRIVATE);
     mobileCaseBox = ObjectBoxUtils.getInstance().boxFor(MobileCase.class);
-    // Matches cases whose mainCheckerID contains the current user's id, which is a substring match
-    // and not an equality test.
-    mobileCaseQuery = mobileCaseBox.query().contains(MobileCase_.mainCheckerID,
+    mobileCaseQuery = mobileCaseBox.query().equal(MobileCase_.mainCheckerID,
         AppDataManager.getUserInfo().get("userId").getAsString()).build();
   }
 
