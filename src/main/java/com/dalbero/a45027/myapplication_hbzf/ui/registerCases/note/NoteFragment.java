@@ -776,8 +776,8 @@ public class NoteFragment extends BaseFragment<FragmentNoteRegistercasesBinding,
                     jsonDamage.addProperty("HW_AJExt_TotalPrice", tMoney);
                     // Entries with the same HW_AJExt_ID are dropped and the updated record is
                     // appended, so an edited item moves to the end of withArray. Lookups by
-                    // position, such as the recycler-to-index mapping in onActivityResult and the
-                    // delete handler, see the new order.
+                    // position, such as the recycler-to-index mapping in onActivityResult, see the
+                    // new order.
                     if (withArray.size() > 0) {
                         for (int w = 0; w < withArray.size(); w++) {
                             if (withArray.get(w).getAsJsonObject().get("HW_AJExt_ID").getAsString().equals(jsonDamage.get("HW_AJExt_ID").getAsString())) {
@@ -929,10 +929,14 @@ public class NoteFragment extends BaseFragment<FragmentNoteRegistercasesBinding,
         rightTx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Removes the entry at position viewIndex - 1, which is the last entry while
-                // withArray holds one entry per row. viewIndex is then decremented, so the next
-                // added row reuses that slot's ids and picture lists.
-                withArray.remove(viewIndex - 1);
+                // Removes this row's entry, found by its HW_AJExt_ID. viewIndex is then
+                // decremented, so the next added row reuses that slot's ids and picture lists.
+                for (int w = 0; w < withArray.size(); w++) {
+                    if (withArray.get(w).getAsJsonObject().get("HW_AJExt_ID").getAsString().equals(jsonDamage.get("HW_AJExt_ID").getAsString())) {
+                        withArray.remove(w);
+                        break;
+                    }
+                }
                 viewIndex--;
                 flayout.removeView(titleLay);
                 flayout.removeView(divider1);
