@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.archangel.mvvmframe.base.BaseFragment;
@@ -51,6 +53,7 @@ import static com.dalbero.a45027.myapplication_hbzf.CasesTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static java.util.stream.Collectors.toList;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The registration steps 笔录/勘验, 强制措施, 意见, 归档, 目录 and 证据, and whole cases up to their upload. */
@@ -90,7 +93,8 @@ public class CaseStepsTest {
         while (!((SortModel) options.get(index)).name.equals(name)) {
             index++;
         }
-        shadowOf(steps).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_INDEX, index));
+        shadowOf(steps).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_INDEX, index)
+                .putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ZK_INDEX, picker.intent.getStringExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ZK_INDEX)));
     }
 
     /** Picks a photo for the grid's add cell as the system picker hands it back. */
@@ -208,6 +212,45 @@ public class CaseStepsTest {
 
         withText(page(steps), "下一步").performClick();
         waitFor(() -> steps.stepview.getCurrentIndex() == 5);
+    }
+
+    @Test
+    public void theEnforcementStepKeepsEachAddedItemAndTheEditedMaterialsWhenItIsBuiltAgain() {
+        assumeObjectBox();
+        RegisterCasesStepActivity steps = steps("01", "01", "公司");
+        toStep(steps, 4);
+        MobileCase mobileCase = steps.mMobileCase;
+        waitFor(() -> !views(page(steps).findViewById(R.id.rg_evidence_type), CheckBox.class).isEmpty());
+        withText(page(steps), "添加暂扣物品").performClick();
+        withText(page(steps), "添加暂扣物品").performClick();
+        // a new item shows above the ones added before it
+        List<EditText> names = views(page(steps), EditText.class).stream().filter(name -> "名称1".equals(String.valueOf(name.getHint()))).collect(toList());
+        names.get(1).setText("铁锹");
+        names.get(0).setText("篷布");
+        ((TextView) steps.findViewById(R.id.zankou2)).setText("执法一大队停车场");
+        ((ViewGroup) steps.findViewById(R.id.zankou1).getParent()).getChildAt(2).performClick();
+        choose(steps, 140, "G107超限检测站");
+        assertEquals("G107超限检测站", ((TextView) steps.findViewById(R.id.zankou1)).getText().toString());
+        assertEquals("执法一大队停车场", ((TextView) steps.findViewById(R.id.zankou2)).getText().toString());
+        withText(page(steps).findViewById(R.id.rg_thing_type), "车辆").performClick();
+        ((TextView) steps.findViewById(R.id.et_car_savePlace)).setText("路边临时停放点");
+        views(page(steps), TextView.class).stream().filter(delete -> "删除".contentEquals(delete.getText())).collect(toList()).get(1).performClick();
+        withText(page(steps).findViewById(R.id.rg_certificate_type), "营业执照").performClick();
+        withText(page(steps).findViewById(R.id.rg_evidence_type), "现场照片").performClick();
+        nextStep(steps, "询问内容信息未完善~");
+
+        steps.goPrePage();
+        steps.goPrePage();
+        toStep(steps, 4);
+        ((TextView) steps.findViewById(R.id.et_yyzz_license_count)).setText("2");
+        ((TextView) steps.findViewById(R.id.et_enforce_xczp_count)).setText("6");
+        withText(page(steps), "下一步").performClick();
+        String withholding = mobileCase.getWithholding();
+        assertTrue(withholding, withholding.contains("\"HW_AJExt_WPMC\":\"车辆\",\"HW_AJExt_GG\":\"辆\",\"HW_AJExt_SL\":\"1\",\"HW_AJExt_BCDD\":\"路边临时停放点\""));
+        assertTrue(withholding, withholding.contains("\"HW_AJExt_WPMC\":\"篷布\",\"HW_AJExt_GG\":\"\",\"HW_AJExt_SL\":\"\",\"HW_AJExt_BCDD\":\"执法一大队停车场\""));
+        assertFalse(withholding, withholding.contains("铁锹"));
+        assertTrue(mobileCase.getBringMaterials(), mobileCase.getBringMaterials().contains("\"HW_AJExt_SL\":\"2\""));
+        assertTrue(mobileCase.getEvidenceMaterials(), mobileCase.getEvidenceMaterials().contains("\"HW_AJExt_SL\":\"6\""));
     }
 
     @Test
