@@ -126,6 +126,7 @@ public class SupervisionTest {
 
     @Test
     public void theMapShowsAPatrollingCarAndPlaysBackItsTrack() {
+        resetServer(); // no other test's open event stands at the car's pile
         logIn("13800000002");
         // 李四 registers an open event at pile K1023, with the request of the event register screen.
         JsonObject event = new JsonObject();
