@@ -6,6 +6,8 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 
+import me.archangel.mvvmframe.BR;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,7 +102,7 @@ public class BaseActivityTest {
 
         @Override
         public int initVariableId() {
-            return 109;
+            return BR.viewModel;
         }
 
         @Override

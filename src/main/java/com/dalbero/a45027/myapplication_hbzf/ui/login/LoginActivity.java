@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.dalbero.a45027.myapplication_hbzf.ExitApplication;
 import com.dalbero.a45027.myapplication_hbzf.MyApplication;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLoginBinding;
 import com.dalbero.a45027.myapplication_hbzf.recevicer.HomeWatcherReceiver;
@@ -31,7 +32,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

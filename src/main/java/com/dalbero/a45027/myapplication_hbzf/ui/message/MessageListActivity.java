@@ -3,6 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.message;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMessageListBinding;
 
@@ -16,7 +17,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

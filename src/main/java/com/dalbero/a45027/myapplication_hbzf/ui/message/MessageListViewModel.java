@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 import com.google.gson.JsonArray;
@@ -35,7 +36,7 @@ public class MessageListViewModel extends BaseViewModel {
     public ObservableField<Boolean> emptyViewShow = new ObservableField<>(false);
     //加载列表数据
     public ObservableList<MessageItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(109, R.layout.item_recyclelist_message);
+    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_message);
     //列表刷新事件
     public UIChangeObservable uc = new UIChangeObservable();
 

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.dalbero.a45027.myapplication_hbzf.ExitApplication;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.myCases.completed.MyCaseCompletedFragment;
@@ -31,7 +32,7 @@ public class MyCasesActivity extends BaseActivity<ActivityMycasesBinding, MyCase
     @Override
     public int initVariableId() {
         // Must match the layout's binding variable id. The list items use the same value, 109.
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

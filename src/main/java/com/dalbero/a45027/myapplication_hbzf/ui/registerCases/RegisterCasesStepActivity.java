@@ -17,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dalbero.a45027.myapplication_hbzf.ExitApplication;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRegistercasesStepBinding;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -128,7 +129,7 @@ public class RegisterCasesStepActivity
      */
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

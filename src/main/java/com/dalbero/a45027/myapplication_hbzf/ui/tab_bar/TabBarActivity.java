@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.tab_bar;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityTabBarBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.home.HomeFragment;
@@ -20,7 +21,7 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

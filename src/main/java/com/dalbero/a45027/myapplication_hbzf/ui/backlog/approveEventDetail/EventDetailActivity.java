@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveEventDetailBinding;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
@@ -49,7 +50,7 @@ public class EventDetailActivity extends BaseActivity<ActivityApproveEventDetail
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogApprovalDetailBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.mediaselect.DefaultOnItemClickListener;
@@ -48,7 +49,7 @@ public class BacklogApprovalDetailFragment extends BaseFragment<FragmentBacklogA
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

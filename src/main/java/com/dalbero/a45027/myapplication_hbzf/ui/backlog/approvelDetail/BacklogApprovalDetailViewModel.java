@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
@@ -97,7 +98,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
 
     public ObservableField<Boolean> showExtArea = new ObservableField<>(false);
     public ObservableList<FileItemViewModel> lawEnforcementDocumentsList = new ObservableArrayList<>();
-    public ItemBinding<FileItemViewModel> lawEnforcementDocumentsBinding = ItemBinding.of(109, R.layout.item_recyclelist_lawenforcementdocuments);
+    public ItemBinding<FileItemViewModel> lawEnforcementDocumentsBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_lawenforcementdocuments);
 
     String currentNodeId = null;
     public String approvelStep;

@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.backlog.auditProcess;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAudtiProcessBinding;
 
@@ -21,7 +22,7 @@ public class AuditProcessActivity extends BaseActivity<ActivityAudtiProcessBindi
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

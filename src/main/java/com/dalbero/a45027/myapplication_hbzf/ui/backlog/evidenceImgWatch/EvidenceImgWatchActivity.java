@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEvidenceImgWatchBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.mediaselect.DefaultOnItemClickListener;
@@ -38,7 +39,7 @@ public class EvidenceImgWatchActivity extends BaseActivity<ActivityEvidenceImgWa
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentBacklogEvidenceuploadingDetailBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.mediaselect.DefaultOnItemClickListener;
@@ -59,7 +60,7 @@ public class BacklogEvidenceUploadingDetailFragment extends BaseFragment<Fragmen
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

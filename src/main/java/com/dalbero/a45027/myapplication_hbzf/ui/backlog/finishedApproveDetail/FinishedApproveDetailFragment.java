@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentFinishedApproveDetailBinding;
 
@@ -29,7 +30,7 @@ public class FinishedApproveDetailFragment extends BaseFragment<FragmentFinished
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.backlog.list;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityBacklogBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.finished.FinishedListFragment;
@@ -26,7 +27,7 @@ public class BacklogActivity extends BaseActivity<ActivityBacklogBinding, Backlo
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOperatorDialogBinding;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
@@ -137,7 +138,7 @@ public class OperatorChooseActivity extends BaseActivity<ActivityOperatorDialogB
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

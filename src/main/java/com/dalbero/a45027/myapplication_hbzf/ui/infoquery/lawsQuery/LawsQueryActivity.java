@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityLawsQueryBinding;
 
@@ -31,7 +32,7 @@ public class LawsQueryActivity extends BaseActivity<ActivityLawsQueryBinding, La
      */
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     /**

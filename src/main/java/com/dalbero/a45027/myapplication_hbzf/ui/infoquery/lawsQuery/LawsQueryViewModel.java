@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -54,7 +55,7 @@ public class LawsQueryViewModel extends BaseViewModel {
      * Every row uses the same layout. The item's position is written each time it is bound.
      */
     public OnItemBind<LawsQueryItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(109, R.layout.item_recyclelist_laws);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_laws);
         item.setItemPosition(position);
     };
 

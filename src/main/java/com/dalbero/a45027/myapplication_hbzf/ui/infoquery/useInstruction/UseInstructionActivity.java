@@ -3,6 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityUseInstructionBinding;
 
@@ -20,7 +21,7 @@ public class UseInstructionActivity extends BaseActivity<ActivityUseInstructionB
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

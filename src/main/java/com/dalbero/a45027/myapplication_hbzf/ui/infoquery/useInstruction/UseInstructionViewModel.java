@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -31,7 +32,7 @@ public class UseInstructionViewModel extends BaseViewModel {
     public ObservableField<Boolean> errorViewShow = new ObservableField<>(false);
     public ObservableField<Boolean> emptyViewShow = new ObservableField<>(false);
     public ObservableList<UseInstructionItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<UseInstructionItemViewModel> itemBinding = ItemBinding.of(109, R.layout.item_recyclelist_instruction);
+    public ItemBinding<UseInstructionItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_instruction);
 
     public UIChangeObservable uc = new UIChangeObservable();
 

@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectCameraselectBinding;
 
@@ -19,7 +20,7 @@ public class MobileInspectCameraSelectActivity extends BaseActivity<ActivityMobi
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

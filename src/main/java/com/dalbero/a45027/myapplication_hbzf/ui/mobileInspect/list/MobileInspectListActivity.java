@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.list;
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMobileinspectListBinding;
 
@@ -20,7 +21,7 @@ public class MobileInspectListActivity extends BaseActivity<ActivityMobileinspec
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

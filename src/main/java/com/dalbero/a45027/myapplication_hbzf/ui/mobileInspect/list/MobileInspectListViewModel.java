@@ -9,6 +9,7 @@ import android.util.Pair;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.utils.AlarmUtils;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
@@ -71,7 +72,7 @@ public class MobileInspectListViewModel extends BaseViewModel {
      * position is refreshed on every bind because the delete message carries it.
      */
     public OnItemBind<MobileInspectItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(109, R.layout.item_recyclelist_mobileinspect);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_mobileinspect);
         item.setItemPosition(position);
     };
 

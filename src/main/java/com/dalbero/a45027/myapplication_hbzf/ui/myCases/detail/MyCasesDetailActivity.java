@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMycasesDetailBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItem;
@@ -45,7 +46,7 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
 
   @Override
   public int initVariableId() {
-    return 109;
+    return BR.viewModel;
   }
 
   @Override

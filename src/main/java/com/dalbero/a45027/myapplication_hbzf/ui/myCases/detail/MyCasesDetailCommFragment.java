@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesDetailCommBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItem;
@@ -56,7 +57,7 @@ public class MyCasesDetailCommFragment extends BaseFragment<FragmentMycasesDetai
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

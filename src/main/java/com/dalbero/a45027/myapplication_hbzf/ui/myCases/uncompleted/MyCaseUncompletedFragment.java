@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentMycasesUncompletedBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesFragmentInterface;
@@ -27,7 +28,7 @@ public class MyCaseUncompletedFragment extends BaseFragment<FragmentMycasesUncom
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityCaseEntranceBinding;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
@@ -24,7 +25,7 @@ public class CaseEntranceActivity extends BaseActivity<ActivityCaseEntranceBindi
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

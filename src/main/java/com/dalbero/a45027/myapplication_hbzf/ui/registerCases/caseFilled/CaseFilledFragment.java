@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentCaseFilledBinding;
 import com.xbc.utils.activity.ContactsActivity;
@@ -28,7 +29,7 @@ public class CaseFilledFragment extends BaseFragment<FragmentCaseFilledBinding, 
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentDriverRegistercasesBinding;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -39,7 +40,7 @@ public class DriverFragment extends BaseFragment<FragmentDriverRegistercasesBind
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

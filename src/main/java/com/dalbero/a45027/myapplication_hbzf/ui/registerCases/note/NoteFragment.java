@@ -27,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentNoteRegistercasesBinding;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -102,7 +103,7 @@ public class NoteFragment extends BaseFragment<FragmentNoteRegistercasesBinding,
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentProcessOpinionBinding;
 import com.xbc.utils.activity.ContactsActivity;
@@ -25,7 +26,7 @@ public class ProcessOpinionFragment extends BaseFragment<FragmentProcessOpinionB
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentStartRegistercasesBinding;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
@@ -33,7 +34,7 @@ public class StartFragment extends BaseFragment<FragmentStartRegistercasesBindin
     // data binding variable id of the view model
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

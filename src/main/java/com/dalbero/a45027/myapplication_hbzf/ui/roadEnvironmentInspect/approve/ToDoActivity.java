@@ -3,6 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve;
 import android.databinding.Observable;
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityApproveTodoBinding;
 
@@ -17,7 +18,7 @@ public class ToDoActivity  extends BaseActivity<ActivityApproveTodoBinding, ToDo
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

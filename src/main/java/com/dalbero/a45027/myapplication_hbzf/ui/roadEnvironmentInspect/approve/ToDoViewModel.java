@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
@@ -109,7 +110,7 @@ public class ToDoViewModel  extends BaseViewModel {
     List<String> taskIds = new ArrayList<String>();
     //加载列表数据
     public ObservableList<ToDoItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ToDoItemViewModel> itemBinding = ItemBinding.of(109, R.layout.item_recyclelist_busi_todo);
+    public ItemBinding<ToDoItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_busi_todo);
     //列表刷新事件
     public UIChangeObservable uc = new UIChangeObservable();
 

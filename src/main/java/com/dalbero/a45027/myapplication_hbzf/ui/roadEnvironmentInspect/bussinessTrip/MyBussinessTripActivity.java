@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.bussines
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyBussinessTripBinding;
 
@@ -20,7 +21,7 @@ public class MyBussinessTripActivity extends BaseActivity<ActivityMyBussinessTri
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.governin
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityGoverningMonitorBinding;
 
@@ -20,7 +21,7 @@ public class GoverningMonitorActivity extends BaseActivity<ActivityGoverningMoni
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

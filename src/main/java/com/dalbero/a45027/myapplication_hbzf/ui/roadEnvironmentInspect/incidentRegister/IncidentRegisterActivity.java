@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dalbero.a45027.myapplication_hbzf.ExitApplication;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityIncidentRegisterBinding;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
@@ -44,7 +45,7 @@ public class IncidentRegisterActivity extends BaseActivity<ActivityIncidentRegis
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

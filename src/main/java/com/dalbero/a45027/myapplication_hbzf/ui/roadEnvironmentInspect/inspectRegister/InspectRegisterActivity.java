@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.dalbero.a45027.myapplication_hbzf.ExitApplication;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityInspectRegisterBinding;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -45,7 +46,7 @@ public class InspectRegisterActivity extends BaseActivity<ActivityInspectRegiste
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.dalbero.a45027.myapplication_hbzf.ExitApplication;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityMyRecordsBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.incidentRecords.IncidentRecordsFragment;
@@ -30,7 +31,7 @@ public class MyRecordsActivity extends BaseActivity<ActivityMyRecordsBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfo
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivitySickRegisterBinding;
 
@@ -22,7 +23,7 @@ public class SickRegisterActivity extends BaseActivity<ActivitySickRegisterBindi
         /**
          * 返回一个ViewModel与View的id
          * */
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

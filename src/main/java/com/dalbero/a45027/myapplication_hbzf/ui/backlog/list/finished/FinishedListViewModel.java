@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
@@ -31,7 +32,7 @@ public class FinishedListViewModel extends BaseViewModel {
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableList<FinishedItemViewModel> observableList = new ObservableArrayList<>();
     public OnItemBind<FinishedItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(109, R.layout.item_recyclelist_backlog_finished);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_backlog_finished);
         item.setItemPosition(position);
     };
 

@@ -10,6 +10,7 @@ import android.databinding.ObservableList;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
@@ -35,7 +36,7 @@ public class BacklogListViewModel extends BaseViewModel {
     public ObservableField<Boolean> emptyViewShow = new ObservableField<>(false);
     public ObservableList<BacklogItemViewModel> observableList = new ObservableArrayList<>();
     public OnItemBind<BacklogItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(109, R.layout.item_recyclelist_backlog);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_backlog);
         item.setItemPosition(position);
     };
 

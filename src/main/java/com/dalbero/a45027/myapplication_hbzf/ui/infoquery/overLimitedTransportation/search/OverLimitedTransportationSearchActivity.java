@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.infoquery.overLimitedTransporta
 
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityOverlimitedtransportationSearchBinding;
 
@@ -21,7 +22,7 @@ public class OverLimitedTransportationSearchActivity extends BaseActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -32,7 +33,7 @@ public class QualificationCertificateDetailViewModel extends BaseViewModel {
     //列表声明
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
     //列表布局管理类
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(109, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     /**
      * 关闭页面

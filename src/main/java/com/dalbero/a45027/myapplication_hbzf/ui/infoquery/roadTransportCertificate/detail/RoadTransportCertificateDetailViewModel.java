@@ -15,6 +15,7 @@ import android.text.TextPaint;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -48,7 +49,7 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
     //列表声明
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
     //列表布局管理类
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(109, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     /**
      * It is built once after the loop and holds the text of every record. With an

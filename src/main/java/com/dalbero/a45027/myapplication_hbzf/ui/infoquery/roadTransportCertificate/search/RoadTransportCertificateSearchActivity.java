@@ -3,6 +3,7 @@ package com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertific
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityRoadtransportcertificateSearchBinding;
 
@@ -17,7 +18,7 @@ public class RoadTransportCertificateSearchActivity extends BaseActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

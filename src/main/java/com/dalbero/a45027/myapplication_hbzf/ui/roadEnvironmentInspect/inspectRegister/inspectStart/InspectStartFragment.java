@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectStartBinding;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -32,7 +33,7 @@ public class InspectStartFragment extends BaseFragment<FragmentInspectStartBindi
     @Override
     public int initVariableId() {
         // Same binding variable id as TaskConditionFragment returns.
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentTaskConditionBinding;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -33,7 +34,7 @@ public class TaskConditionFragment extends BaseFragment<FragmentTaskConditionBin
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     /**

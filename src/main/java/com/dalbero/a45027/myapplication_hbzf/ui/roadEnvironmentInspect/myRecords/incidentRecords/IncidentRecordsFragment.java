@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentIncidentRecordsBinding;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyRecordsInterface;
@@ -28,7 +29,7 @@ public class IncidentRecordsFragment extends BaseFragment<FragmentIncidentRecord
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

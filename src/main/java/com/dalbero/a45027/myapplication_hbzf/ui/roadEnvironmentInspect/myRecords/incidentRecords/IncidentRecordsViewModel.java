@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase_;
@@ -48,7 +49,7 @@ public class IncidentRecordsViewModel extends BaseViewModel {
      * The position is reassigned on every bind, so an item always knows its current index.
      */
     public OnItemBind<MyIncidentItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(109, R.layout.item_recyclelist_myincident);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_myincident);
         item.setItemPosition(position);
     };
 

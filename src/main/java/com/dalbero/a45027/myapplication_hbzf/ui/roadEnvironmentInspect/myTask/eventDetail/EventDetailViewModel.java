@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItemViewModel;
@@ -51,7 +52,7 @@ public class EventDetailViewModel extends BaseViewModel {
     public ObservableField auditTime = new ObservableField<>("");
     public ObservableList<KeyValueItemViewModel> observableList = new ObservableArrayList<>();
     public ObservableList<InspectSituationAddListItemViewModel> observableAddEventList = new ObservableArrayList<>();
-    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(109, R.layout.item_recyclelist_keyvalue);
+    public ItemBinding<KeyValueItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recyclelist_keyvalue);
 
     LinearLayout wr_areas;
     LinearLayout llWashingRoomItem;

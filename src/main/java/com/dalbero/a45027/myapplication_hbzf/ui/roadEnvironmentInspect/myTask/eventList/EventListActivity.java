@@ -5,6 +5,7 @@ import android.databinding.Observable;
 import android.os.Bundle;
 
 import com.dalbero.a45027.myapplication_hbzf.ExitApplication;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityEventListBinding;
 
@@ -23,7 +24,7 @@ public class EventListActivity extends BaseActivity<ActivityEventListBinding, Ev
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.releaseTask.ReleaseTaskActivity;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
@@ -51,7 +52,7 @@ public class EventListViewModel extends BaseViewModel {
      */
     public OnItemBind<EventListItemViewModel> itemBinding = (itemBinding, position, item) -> {
         // 标识条目中的子视图
-        itemBinding.set(109, R.layout.item_myevent_list);
+        itemBinding.set(BR.viewModel, R.layout.item_myevent_list);
         item.setItemPosition(position);
     };
 

@@ -14,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.ActivityAdditionalInspectsituationListBinding;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
@@ -45,7 +46,7 @@ public class AdditionalInspectSituationListActivity extends BaseActivity<Activit
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

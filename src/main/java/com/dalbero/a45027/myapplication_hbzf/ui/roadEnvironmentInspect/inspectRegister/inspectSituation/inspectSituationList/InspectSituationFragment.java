@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentInspectSituationBinding;
 
@@ -34,7 +35,7 @@ public class InspectSituationFragment extends BaseFragment<FragmentInspectSituat
     @Override
     public int initVariableId() {
         //主要用于设置变量值,也可以绑定事件
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

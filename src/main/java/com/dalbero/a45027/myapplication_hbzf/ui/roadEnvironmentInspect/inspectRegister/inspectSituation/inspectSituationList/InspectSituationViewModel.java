@@ -13,6 +13,7 @@ import android.widget.Button;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
@@ -61,7 +62,7 @@ public class InspectSituationViewModel extends BaseViewModel {
     //给RecyclerView添加ItemBinding
     public OnItemBind<InspectSituationItemViewModel> itemBinding = (itemBinding, position, item) -> {
         // Runs on every bind, keeping each item's position current after inserts or clears.
-        itemBinding.set(109, R.layout.item_recyclelist_situation);
+        itemBinding.set(BR.viewModel, R.layout.item_recyclelist_situation);
         item.setItemPosition(position);
     };
     //封装一个界面发生改变的观察者

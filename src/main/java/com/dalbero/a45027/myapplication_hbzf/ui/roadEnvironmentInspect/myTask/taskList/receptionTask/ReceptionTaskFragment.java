@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.databinding.FragmentReceptionTaskBinding;
 
@@ -28,7 +29,7 @@ public class ReceptionTaskFragment extends BaseFragment<FragmentReceptionTaskBin
     @Override
     public int initVariableId() {
         // The same id is passed to itemBinding.set in ReceptionTaskViewModel.
-        return 109;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -36,7 +37,7 @@ public class ReceptionTaskViewModel extends BaseViewModel {
 
     public ObservableList<ReceptionTaskItemViewModel> observableList = new ObservableArrayList<>();
     public OnItemBind<ReceptionTaskItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(109, R.layout.item_reception_task);
+        itemBinding.set(BR.viewModel, R.layout.item_reception_task);
         item.setItemPosition(position);
     };
 

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication_hbzf.utils.ToastUtils;
@@ -39,7 +40,7 @@ public class SponsorTaskViewModel extends BaseViewModel {
      * the list.
      */
     public OnItemBind<SponsorTaskItemViewModel> itemBinding = (itemBinding, position, item) -> {
-        itemBinding.set(109, R.layout.item_my_task);
+        itemBinding.set(BR.viewModel, R.layout.item_my_task);
         item.setItemPosition(position);
     };
 
