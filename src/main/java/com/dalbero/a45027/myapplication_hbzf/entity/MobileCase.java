@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 
 import io.objectbox.annotation.Entity;
@@ -93,7 +94,7 @@ public class MobileCase extends BaseObservable {
         // The argument is the data-binding field id for this property. It must match the id
         // generated for the getter, or a different bound view is refreshed and this one stays
         // stale.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accesser);
     }
 
     /**
@@ -156,7 +157,7 @@ public class MobileCase extends BaseObservable {
 
     public void setIllegalLevelName(String illegalLevelName) {
         this.illegalLevelName = illegalLevelName;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.illegalLevelName);
     }
 
     /**
@@ -172,7 +173,7 @@ public class MobileCase extends BaseObservable {
 
     public void setPieName(String pieName) {
         this.pieName = pieName;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.pieName);
     }
 
     private String pieName;
@@ -195,7 +196,7 @@ public class MobileCase extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.remark);
     }
 
     //备注
@@ -221,7 +222,7 @@ public class MobileCase extends BaseObservable {
 
     public void setNextCheckDate(String nextCheckDate) {
         this.nextCheckDate = nextCheckDate;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.nextCheckDate);
     }
 
     private String nextCheckDate;//下次检查时间
@@ -244,7 +245,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverReviewDate(String etDriverReviewDate) {
         this.etDriverReviewDate = etDriverReviewDate;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.etDriverReviewDate);
     }
 
     //调查->驾驶员信息->下次检验时间
@@ -257,7 +258,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverName(String etDriverName) {
         this.etDriverName = etDriverName;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.etDriverName);
     }
 
     //调查->驾驶员信息->姓名
@@ -270,7 +271,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverSex(String etDriverSex) {
         this.etDriverSex = etDriverSex;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.etDriverSex);
     }
 
     //调查->驾驶员信息->性别
@@ -283,7 +284,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverAge(String etDriverAge) {
         this.etDriverAge = etDriverAge;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.etDriverAge);
     }
 
     //调查->驾驶员信息->年龄
@@ -297,7 +298,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverPhone(String etDriverPhone) {
         this.etDriverPhone = etDriverPhone;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.etDriverPhone);
     }
 
 
@@ -311,7 +312,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverAddress(String etDriverAddress) {
         this.etDriverAddress = etDriverAddress;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.etDriverAddress);
     }
 
     //调查->驾驶员信息->住址
@@ -325,7 +326,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEtDriverIDCardNumber(String etDriverIDCardNumber) {
         this.etDriverIDCardNumber = etDriverIDCardNumber;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.etDriverIDCardNumber);
     }
 
     //调查->驾驶员信息->身份证号
@@ -361,7 +362,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverReviewDate(String driverReviewDate) {
         this.driverReviewDate = driverReviewDate;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.driverReviewDate);
     }
 
     //调查->驾驶员信息->下次检验时间
@@ -374,7 +375,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSituationDes(String situationDes) {
         this.situationDes = situationDes;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.situationDes);
     }
 
     private String situationDes;//现场情况
@@ -386,7 +387,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCheckFindDes(String checkFindDes) {
         this.checkFindDes = checkFindDes;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.checkFindDes);
     }
 
     private String checkFindDes;//检查发现
@@ -488,7 +489,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquiryContent(String inquiryContent) {
         this.inquiryContent = inquiryContent;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.inquiryContent);
     }
 
     private String inquiryContent;
@@ -993,7 +994,7 @@ public class MobileCase extends BaseObservable {
 
     public void setTaskName(String taskName) {
         this.taskName = taskName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.taskName);
     }
 
     private String taskName; //任务名称
@@ -1037,7 +1038,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspector(String inspector) {
         this.inspector = inspector;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.inspector);
     }
 
     private String inspector;//稽查人员
@@ -1059,7 +1060,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectCarNo(String inspectCarNo) {
         this.inspectCarNo = inspectCarNo;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.inspectCarNo);
     }
 
     private String inspectCarNo;//稽查车号
@@ -1091,7 +1092,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectPlace(String inspectPlace) {
         this.inspectPlace = inspectPlace;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.inspectPlace);
     }
 
     private String inspectPlace;//稽查地址
@@ -1124,7 +1125,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectDis(String inspectDis) {
         this.inspectDis = inspectDis;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.inspectDis);
     }
 
     private String inspectDis;//稽查内容
@@ -1192,7 +1193,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDealMain(String dealMain) {
         this.dealMain = dealMain;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.dealMain);
     }
 
     private String dealMain;//退车处理
@@ -1204,7 +1205,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDealMan(String dealMan) {
         this.dealMan = dealMan;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.dealMan);
     }
 
     private String dealMan;
@@ -1236,7 +1237,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInspectCode(String inspectCode) {
         this.inspectCode = inspectCode;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.inspectCode);
     }
 
     private String inspectCode;//稽查代码
@@ -1341,7 +1342,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCaseMode(String caseMode) {
         this.caseMode = caseMode;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.caseMode);
     }
 
     /**
@@ -1357,7 +1358,7 @@ public class MobileCase extends BaseObservable {
 
     public void setRoadName(String roadName){
         this.roadName = roadName;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.roadName);
 
     }
 
@@ -1400,7 +1401,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCheckTime(String checkTime) {
         this.checkTime = checkTime;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.checkTime);
     }
 
     /**
@@ -1416,7 +1417,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCheckAddress(String checkAddress) {
         this.checkAddress = checkAddress;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.checkAddress);
     }
 
     private String checkAddress;//检查地址
@@ -1428,7 +1429,7 @@ public class MobileCase extends BaseObservable {
 
     public void setMainChecker(String mainChecker) {
         this.mainChecker = mainChecker;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.mainChecker);
     }
 
     private String mainChecker;//检查人
@@ -1450,7 +1451,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSecondaryChecker(String secondaryChecker) {
         this.secondaryChecker = secondaryChecker;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.secondaryChecker);
     }
 
     private String secondaryChecker;//第二检查人
@@ -1483,7 +1484,7 @@ public class MobileCase extends BaseObservable {
     //邀请第二检查人相关
     public void setSecondaryCheckerInvitingState(int secondaryCheckerInvitingState) {
         this.secondaryCheckerInvitingState = secondaryCheckerInvitingState;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.secondaryCheckerInvitingState);
     }
 
     /**
@@ -1499,7 +1500,7 @@ public class MobileCase extends BaseObservable {
 
     public void setMainVehicleId(String mainVehicleId) {
         this.mainVehicleId = mainVehicleId;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.mainVehicleId);
     }
 
     /**
@@ -1515,7 +1516,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSecondaryVehicleId(String secondaryVehicleId) {
         this.secondaryVehicleId = secondaryVehicleId;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.secondaryVehicleId);
     }
 
     private String secondaryVehicleId = "";//次要车辆ID
@@ -1527,7 +1528,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCarType(String carType) {
         this.carType = carType;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.carType);
     }
 
     private String carType;//车辆类型
@@ -1539,7 +1540,7 @@ public class MobileCase extends BaseObservable {
 
     public void setCarBizcertid(String carBizcertid) {
         this.carBizcertid = carBizcertid;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.carBizcertid);
     }
 
     private String carBizcertid;//核定载重
@@ -1551,7 +1552,7 @@ public class MobileCase extends BaseObservable {
 
     public void setExpansionSize(String expansionSize) {
         this.expansionSize = expansionSize;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.expansionSize);
     }
 
     private String expansionSize;//车辆尺寸
@@ -1563,7 +1564,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantType(String litigantType) {
         this.litigantType = litigantType;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.litigantType);
     }
 
     /**
@@ -1587,7 +1588,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonIsDriver(String litigantPersonIsDriver) {
         this.litigantPersonIsDriver = litigantPersonIsDriver;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.litigantPersonIsDriver);
     }
 
     /**
@@ -1614,7 +1615,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonAge(String litigantPersonAge) {
         this.litigantPersonAge = litigantPersonAge;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.litigantPersonAge);
     }
 
     private String litigantPersonAge;//当事人类型为公民情况下的年龄
@@ -1626,7 +1627,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonSex(String litigantPersonSex) {
         this.litigantPersonSex = litigantPersonSex;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.litigantPersonSex);
     }
 
     private String litigantPersonSex;//当事人类型为公民情况下的性别
@@ -1638,7 +1639,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonName(String litigantPersonName) {
         this.litigantPersonName = litigantPersonName;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.litigantPersonName);
     }
 
     private String litigantPersonName;//当事人类型为公民情况下的姓名
@@ -1650,7 +1651,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonIdCardNumber(String litigantPersonIdCardNumber) {
         this.litigantPersonIdCardNumber = litigantPersonIdCardNumber;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.litigantPersonIdCardNumber);
     }
 
     private String litigantPersonIdCardNumber;//当事人类型为公民情况下的身份证号
@@ -1662,7 +1663,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonAddress(String litigantPersonAddress) {
         this.litigantPersonAddress = litigantPersonAddress;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.litigantPersonAddress);
     }
 
     private String litigantPersonAddress;//当事人类型为公民情况下的住址
@@ -1674,7 +1675,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonPhoneNumber(String litigantPersonPhoneNumber) {
         this.litigantPersonPhoneNumber = litigantPersonPhoneNumber;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.litigantPersonPhoneNumber);
     }
 
     private String litigantPersonPhoneNumber;//当事人类型为公民情况下的电话
@@ -1686,7 +1687,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantPersonSocialCreditCode(String litigantPersonSocialCreditCode) {
         this.litigantPersonSocialCreditCode = litigantPersonSocialCreditCode;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.litigantPersonSocialCreditCode);
     }
 
     private String litigantPersonSocialCreditCode = "";//当事人类型为公民情况下的社会信用统一代码
@@ -1698,7 +1699,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyName(String litigantCompanyName) {
         this.litigantCompanyName = litigantCompanyName;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.litigantCompanyName);
     }
 
     private String litigantCompanyName;//当事人类型为公司情况下的公司名称
@@ -1710,7 +1711,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyRepresentative(String litigantCompanyRepresentative) {
         this.litigantCompanyRepresentative = litigantCompanyRepresentative;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.litigantCompanyRepresentative);
     }
 
     private String litigantCompanyRepresentative;//当事人类型为公司情况下的公司法定代表人
@@ -1733,7 +1734,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyAddress(String litigantCompanyAddress) {
         this.litigantCompanyAddress = litigantCompanyAddress;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.litigantCompanyAddress);
     }
 
     private String litigantCompanyAddress;//当事人类型为公司情况下的公司地址
@@ -1745,7 +1746,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanyPhoneNumber(String litigantCompanyPhoneNumber) {
         this.litigantCompanyPhoneNumber = litigantCompanyPhoneNumber;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.litigantCompanyPhoneNumber);
     }
 
     private String litigantCompanyPhoneNumber;//当事人类型为公司情况下的公司电话
@@ -1757,7 +1758,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLitigantCompanySocialCreditCode(String litigantCompanySocialCreditCode) {
         this.litigantCompanySocialCreditCode = litigantCompanySocialCreditCode;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.litigantCompanySocialCreditCode);
     }
 
     private String litigantCompanySocialCreditCode = "";//当事人类型为公司情况下的社会信用统一代码
@@ -1769,7 +1770,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverIDCardNumber(String driverIDCardNumber) {
         this.driverIDCardNumber = driverIDCardNumber;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.driverIDCardNumber);
     }
 
     private String driverIDCardNumber;//当事人类型为公司情况下的当事人身份证号码
@@ -1782,7 +1783,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.driverName);
     }
 
     private String driverName;//当事人类型为公司情况下的当事人名称
@@ -1794,7 +1795,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverSex(String driverSex) {
         this.driverSex = driverSex;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.driverSex);
     }
 
     private String driverSex = "男";//当事人类型为公司情况下的当事人性别
@@ -1806,7 +1807,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverAge(String driverAge) {
         this.driverAge = driverAge;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.driverAge);
     }
 
     /**
@@ -1821,7 +1822,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     private String driverPhone;//当事人类型为公司情况下的当事人电话
@@ -1833,7 +1834,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverAddress(String driverAddress) {
         this.driverAddress = driverAddress;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.driverAddress);
     }
 
     private String driverAddress;//当事人类型为公司情况下的当事人地址
@@ -1845,7 +1846,7 @@ public class MobileCase extends BaseObservable {
 
     public void setDriverQualificationId(String driverQualificationId) {
         this.driverQualificationId = driverQualificationId;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.driverQualificationId);
     }
 
     private String driverQualificationId;//当事人类型为公司情况下的当事人资格证编号
@@ -1857,7 +1858,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLawEnforceTypeName(String lawEnforceTypeName) {
         this.lawEnforceTypeName = lawEnforceTypeName;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.lawEnforceTypeName);
     }
 
     private String lawEnforceTypeName;//执法类型
@@ -1889,7 +1890,7 @@ public class MobileCase extends BaseObservable {
 
     public void setLawEnforceChildTypeName(String lawEnforceType) {
         this.lawEnforceChildTypeName = lawEnforceType;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.lawEnforceChildTypeName);
     }
 
     private String lawEnforceChildTypeName = "请选择";//执法Name
@@ -1924,7 +1925,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSourceTime(String sourceTime) {
         this.sourceTime = sourceTime;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.sourceTime);
     }
 
     private String sourceTime;
@@ -1936,7 +1937,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSourceDept(String sourceDept) {
         this.sourceDept = sourceDept;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.sourceDept);
     }
 
     private String sourceDept;
@@ -2002,7 +2003,7 @@ public class MobileCase extends BaseObservable {
 
     public void setForfeit(String forfeit) {
         this.forfeit = forfeit;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.forfeit);
     }
 
     private String forfeit;
@@ -2089,7 +2090,7 @@ public class MobileCase extends BaseObservable {
 
     public void setSourceDes(String sourceDes) {
         this.sourceDes = sourceDes;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.sourceDes);
     }
 
     private String sourceDes;//案件来源
@@ -2148,7 +2149,7 @@ public class MobileCase extends BaseObservable {
 
     public void setAskStartTime(String askStartTime) {
         this.askStartTime = askStartTime;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.askStartTime);
     }
 
     private String askStartTime;
@@ -2170,7 +2171,7 @@ public class MobileCase extends BaseObservable {
 
     public void setAskEndTime(String askEndTime) {
         this.askEndTime = askEndTime;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.askEndTime);
     }
 
     /**
@@ -2185,7 +2186,7 @@ public class MobileCase extends BaseObservable {
 
     public void setHandleSuggestion(String handleSuggestion) {
         this.handleSuggestion = handleSuggestion;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.handleSuggestion);
     }
 
     private String handleSuggestion;
@@ -2199,7 +2200,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestPlace(String inquestPlace) {
         this.inquestPlace = inquestPlace;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.inquestPlace);
     }
 
 
@@ -2228,7 +2229,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestDuty(String inquestDuty) {
         this.inquestDuty = inquestDuty;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.inquestDuty);
     }
 
     @Bindable
@@ -2238,7 +2239,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestTool(String inquestTool) {
         this.inquestTool = inquestTool;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.inquestTool);
     }
 
     /**
@@ -2253,7 +2254,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInvitee(String invitee) {
         this.invitee = invitee;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.invitee);
     }
 
     @Bindable
@@ -2263,7 +2264,7 @@ public class MobileCase extends BaseObservable {
 
     public void setInquestDescription(String inquestDescription) {
         this.inquestDescription = inquestDescription;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.inquestDescription);
     }
 
 
@@ -2276,7 +2277,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresType(String enforcementMeasuresType) {
         this.enforcementMeasuresType = enforcementMeasuresType;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.enforcementMeasuresType);
     }
 
     /**
@@ -2291,7 +2292,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresStartTime(String enforcementMeasuresStartTime) {
         this.enforcementMeasuresStartTime = enforcementMeasuresStartTime;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.enforcementMeasuresStartTime);
     }
 
     @Bindable
@@ -2301,7 +2302,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresEndTime(String enforcementMeasuresEndTime) {
         this.enforcementMeasuresEndTime = enforcementMeasuresEndTime;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.enforcementMeasuresEndTime);
     }
 
     @Bindable
@@ -2311,7 +2312,7 @@ public class MobileCase extends BaseObservable {
 
     public void setEnforcementMeasuresDocumentNumber(String enforcementMeasuresDocumentNumber) {
         this.enforcementMeasuresDocumentNumber = enforcementMeasuresDocumentNumber;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.enforcementMeasuresDocumentNumber);
     }
 
     /**
