@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.approveEventDetail.EventDetailViewModel;
@@ -72,7 +73,7 @@ public class ActivityApproveEventDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EventDetailViewModel) variable);
             return true;
         }
@@ -84,7 +85,7 @@ public class ActivityApproveEventDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -301,7 +302,7 @@ public class ActivityAttendanceBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 109 is the binding id of the viewModel variable. Any other id leaves this binding
         // unchanged and returns false.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);
         }
         else {
@@ -318,7 +319,7 @@ public class ActivityAttendanceBinding extends ViewDataBinding {
             // observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

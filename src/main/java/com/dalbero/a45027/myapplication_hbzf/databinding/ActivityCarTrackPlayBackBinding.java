@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.baidu.mapapi.map.MapView;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectSupervise.CarTrackPlayBackViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -77,7 +78,7 @@ public class ActivityCarTrackPlayBackBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CarTrackPlayBackViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityCarTrackPlayBackBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

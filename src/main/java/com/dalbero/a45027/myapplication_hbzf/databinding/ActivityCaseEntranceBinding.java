@@ -23,6 +23,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -204,7 +205,7 @@ public class ActivityCaseEntranceBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CaseEntranceViewModel) variable);
         } else {
             variableSet = false;
@@ -221,7 +222,7 @@ public class ActivityCaseEntranceBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.eventDetail.EventDetailViewModel;
@@ -74,7 +75,7 @@ public class ActivityEventDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EventDetailViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ActivityEventDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.eventList.EventListItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.eventList.EventListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -77,7 +78,7 @@ public class ActivityEventListBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EventListViewModel) variable);
             return true;
         }
@@ -89,7 +90,7 @@ public class ActivityEventListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.binding.commonTitleBar.ViewAdapter;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.evidenceImgWatch.EvidenceImgWatchViewModel;
@@ -51,7 +52,7 @@ public class ActivityEvidenceImgWatchBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EvidenceImgWatchViewModel) variable);
             return true;
         }
@@ -63,7 +64,7 @@ public class ActivityEvidenceImgWatchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

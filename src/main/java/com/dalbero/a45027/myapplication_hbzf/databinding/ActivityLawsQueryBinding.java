@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryViewModel;
@@ -94,7 +95,7 @@ public class ActivityLawsQueryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LawsQueryViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityLawsQueryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.message.MessageListViewModel;
@@ -104,7 +105,7 @@ public class ActivityMessageListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 109: binding id of the "viewModel" variable
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageListViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityMessageListBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         // Uses the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

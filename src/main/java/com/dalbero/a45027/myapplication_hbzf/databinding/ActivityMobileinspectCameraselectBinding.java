@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.cameraSelect.MobileInspectCameraSelectViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -69,7 +70,7 @@ public class ActivityMobileinspectCameraselectBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MobileInspectCameraSelectViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityMobileinspectCameraselectBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

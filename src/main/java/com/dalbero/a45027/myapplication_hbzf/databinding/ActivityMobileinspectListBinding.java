@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.list.MobileInspectItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.list.MobileInspectListViewModel;
@@ -87,7 +88,7 @@ public class ActivityMobileinspectListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MobileInspectListViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityMobileinspectListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

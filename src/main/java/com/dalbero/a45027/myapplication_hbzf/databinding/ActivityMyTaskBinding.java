@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.MyTaskViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -64,7 +65,7 @@ public class ActivityMyTaskBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyTaskViewModel) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ActivityMyTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.qualificationCertificate.detail.QualificationCertificateDetailViewModel;
 
@@ -85,7 +86,7 @@ public class ActivityQualificationcertificateDetailBinding extends ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QualificationCertificateDetailViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityQualificationcertificateDetailBinding extends ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

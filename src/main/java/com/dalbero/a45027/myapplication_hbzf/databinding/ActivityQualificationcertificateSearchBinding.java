@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.qualificationCertificate.search.QualificationCertificateSearchViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -97,7 +98,7 @@ public class ActivityQualificationcertificateSearchBinding extends ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QualificationCertificateSearchViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityQualificationcertificateSearchBinding extends ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

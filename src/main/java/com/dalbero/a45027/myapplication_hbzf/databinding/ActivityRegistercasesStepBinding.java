@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.view.HorizontalStepViewPager;
 
@@ -96,7 +97,7 @@ public class ActivityRegistercasesStepBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 109 is the only one accepted. A value that is not a BaseViewModel throws
         // ClassCastException; any other id returns false and changes nothing.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.archangel.mvvmframe.base.BaseViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityRegistercasesStepBinding extends ViewDataBinding {
             // Marks only the view-model bindings, so the title bar background is not set again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -22,6 +22,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.releaseTask.ReleaseTaskViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -379,7 +380,7 @@ public class ActivityReleaseTaskBinding extends ViewDataBinding {
         // 109 is the variable id this binding accepts for its view model. Any other id returns
         // false, so the caller can tell the variable was not applied. A value of another type
         // under id 109 fails at the cast.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReleaseTaskViewModel) variable);
         } else {
             variableSet = false;
@@ -397,7 +398,7 @@ public class ActivityReleaseTaskBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.note.RoadDamageViewModel;
 
@@ -106,7 +107,7 @@ public class ActivityRoadDamageBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 109 is handled. A value of another type throws ClassCastException; other ids
         // return false.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RoadDamageViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityRoadDamageBinding extends ViewDataBinding {
             // Bit 0x1 means the view model changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.keyValueItem.KeyValueItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertificate.detail.RoadTransportCertificateDetailViewModel;
@@ -105,7 +106,7 @@ public class ActivityRoadtransportcertificateDetailBinding extends ViewDataBindi
         boolean variableSet = true;
         // Only id 109 is handled. A value of another type throws ClassCastException; other ids
         // return false.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RoadTransportCertificateDetailViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityRoadtransportcertificateDetailBinding extends ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.view.VehicleIdInputView;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.roadTransportCertificate.search.RoadTransportCertificateSearchViewModel;
@@ -97,7 +98,7 @@ public class ActivityRoadtransportcertificateSearchBinding extends ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RoadTransportCertificateSearchViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityRoadtransportcertificateSearchBinding extends ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

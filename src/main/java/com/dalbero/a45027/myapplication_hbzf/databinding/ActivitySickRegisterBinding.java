@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 
 /**
@@ -480,7 +481,7 @@ public class ActivitySickRegisterBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Only this id is accepted. Any other id returns false, so the caller can tell the variable
     // does not belong to this layout.
-    if (109 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.sickInfoRegister.SickRegisterViewModel) variable);
     }
     else {
@@ -498,7 +499,7 @@ public class ActivitySickRegisterBinding extends ViewDataBinding {
         // also moves the field registrations off the old model.
         mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(109);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Nullable

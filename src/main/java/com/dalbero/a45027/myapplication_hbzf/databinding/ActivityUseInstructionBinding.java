@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionViewModel;
@@ -93,7 +94,7 @@ public class ActivityUseInstructionBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UseInstructionViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityUseInstructionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

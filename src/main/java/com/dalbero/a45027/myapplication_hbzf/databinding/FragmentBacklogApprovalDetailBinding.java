@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 
 import me.archangel.mvvmframe.binding.command.BindingCommand;
@@ -891,7 +892,7 @@ public class FragmentBacklogApprovalDetailBinding extends android.databinding.Vi
         boolean variableSet = true;
         // Only this id is handled. Any other id returns false so the caller can tell the variable
         // does not belong to this layout.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.backlog.approvelDetail.BacklogApprovalDetailViewModel) variable);
         }
         else {
@@ -912,7 +913,7 @@ public class FragmentBacklogApprovalDetailBinding extends android.databinding.Vi
         }
         // Same id as the one checked in setVariable, so observers of this binding hear that the
         // view model changed.
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

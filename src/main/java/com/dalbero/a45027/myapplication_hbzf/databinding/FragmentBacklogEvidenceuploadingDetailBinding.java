@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.evidenceUploadDetail.BacklogEvidenceUploadingDetailViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -71,7 +72,7 @@ public class FragmentBacklogEvidenceuploadingDetailBinding extends ViewDataBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BacklogEvidenceUploadingDetailViewModel) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class FragmentBacklogEvidenceuploadingDetailBinding extends ViewDataBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

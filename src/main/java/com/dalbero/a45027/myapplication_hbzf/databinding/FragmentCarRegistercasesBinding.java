@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.binding.vehicleIdInputView.ViewAdapter;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
@@ -426,7 +427,7 @@ public class FragmentCarRegistercasesBinding extends ViewDataBinding implements 
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.registerCases.car.CarViewModel) variable);
         }
         else {
@@ -445,7 +446,7 @@ public class FragmentCarRegistercasesBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

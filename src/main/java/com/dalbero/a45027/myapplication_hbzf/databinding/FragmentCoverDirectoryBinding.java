@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.bin.david.form.core.SmartTable;
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.coverDirectory.CoverDirectoryViewModel;
@@ -120,7 +121,7 @@ public class FragmentCoverDirectoryBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 109 is the only variable id routed to setViewModel. Any other id returns false, so the
         // caller knows the value was not taken.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoverDirectoryViewModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class FragmentCoverDirectoryBinding extends ViewDataBinding {
             // field and command.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

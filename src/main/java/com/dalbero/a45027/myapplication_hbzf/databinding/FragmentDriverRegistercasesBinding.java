@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.driver.DriverViewModel;
@@ -466,7 +467,7 @@ public class FragmentDriverRegistercasesBinding extends ViewDataBinding implemen
         // 109 is the id of this layout's viewModel variable, and setViewModel notifies with the
         // same id. Any other id returns false, telling the caller the variable does not belong to
         // this binding.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DriverViewModel) variable);
         }
         else {
@@ -482,7 +483,7 @@ public class FragmentDriverRegistercasesBinding extends ViewDataBinding implemen
             // re-reads the commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         // This only schedules the pass; the views show the new model after it runs.
         super.requestRebind();
     }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.enforcementMeasures.EnforcementMeasuresViewModel;
@@ -1144,7 +1145,7 @@ public class FragmentEnforcementmeasuresRegistercasesBinding extends ViewDataBin
         // 109 is the only variable id accepted here, the same id notifyPropertyChanged uses in
         // setViewModel. Any other id leaves the binding unchanged and returns false, so the caller
         // can tell the variable was not used.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.registerCases.enforcementMeasures.EnforcementMeasuresViewModel) variable);
         }
         else {
@@ -1165,7 +1166,7 @@ public class FragmentEnforcementmeasuresRegistercasesBinding extends ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         // This only schedules a pass. Views change later in executeBindings, not during this call.
         super.requestRebind();
     }

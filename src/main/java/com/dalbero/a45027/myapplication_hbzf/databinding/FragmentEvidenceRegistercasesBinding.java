@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.evidence.EvidenceViewModel;
 
@@ -102,7 +103,7 @@ public class FragmentEvidenceRegistercasesBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 109 is accepted. Anything else returns false.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EvidenceViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class FragmentEvidenceRegistercasesBinding extends ViewDataBinding {
             // commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

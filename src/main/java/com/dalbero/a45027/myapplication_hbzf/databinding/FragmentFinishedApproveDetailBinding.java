@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.finishedApproveDetail.FinishedApproveDetailViewModel;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
@@ -575,7 +576,7 @@ public class FragmentFinishedApproveDetailBinding extends ViewDataBinding {
         // 109 is the same id that setViewModel passes to notifyPropertyChanged, and it is the only
         // variable this layout accepts. An object of another type under that id fails the cast
         // with ClassCastException.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FinishedApproveDetailViewModel) variable);
         }
         else {
@@ -599,7 +600,7 @@ public class FragmentFinishedApproveDetailBinding extends ViewDataBinding {
         }
         // Observers of this binding itself are told that the view model changed, under the same id
         // that setVariable checks.
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         // The field is assigned before the flag is set and the rebind requested, so the scheduled
         // executeBindings reads the new view model.
         super.requestRebind();

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.home.HomeViewModel;
 import com.itheima.loopviewpager.LoopViewPager;
@@ -195,7 +196,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 109 is the only variable id this binding accepts. Any other id leaves state untouched
         // and returns false, so callers can tell it was not handled.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
             mDirtyFlags |= 1;
         }
         // Notifies listeners under the same id that setVariable matches, then schedules a rebind.
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

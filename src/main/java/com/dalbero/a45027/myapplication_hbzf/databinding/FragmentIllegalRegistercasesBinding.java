@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.illegal.IllegalViewModel;
 
@@ -76,7 +77,7 @@ public class FragmentIllegalRegistercasesBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IllegalViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentIllegalRegistercasesBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.livePerson.LivePersonViewModel;
 
@@ -439,7 +440,7 @@ public class FragmentLivePersonBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 109: variable id of viewModel
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.registerCases.livePerson.LivePersonViewModel) variable);
         }
         else {
@@ -457,7 +458,7 @@ public class FragmentLivePersonBinding extends ViewDataBinding implements OnClic
             // commands and moves each registration to the new model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.myCases.completed.MyCaseCompletedViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -76,7 +77,7 @@ public class FragmentMycasesCompletedBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCaseCompletedViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentMycasesCompletedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.myCases.uncompleted.MyCaseUncompletedViewModel;
 
@@ -69,7 +70,7 @@ public class FragmentMycasesUncompletedBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCaseUncompletedViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentMycasesUncompletedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.note.NoteViewModel;
@@ -485,7 +486,7 @@ public class FragmentNoteRegistercasesBinding extends ViewDataBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 109: id of the "viewModel" variable
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NoteViewModel) variable);
         }
         else {
@@ -504,7 +505,7 @@ public class FragmentNoteRegistercasesBinding extends ViewDataBinding implements
             // registered until that pass calls updateRegistration with the new ones.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.party.PartyViewModel;
@@ -931,7 +932,7 @@ public class FragmentPartyBinding extends ViewDataBinding implements android.dat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 109: viewModel variable id
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PartyViewModel) variable);
         }
         else {
@@ -953,7 +954,7 @@ public class FragmentPartyBinding extends ViewDataBinding implements android.dat
         }
         // Notifies observers of this binding's own viewModel property, id 109, before the rebind
         // is requested.
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

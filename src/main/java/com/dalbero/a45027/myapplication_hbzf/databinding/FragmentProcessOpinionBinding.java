@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.processOpinion.PrograssOpinionViewModel;
@@ -129,7 +130,7 @@ public class FragmentProcessOpinionBinding extends ViewDataBinding {
     boolean variableSet = true;
       // 109 is the same id that setViewModel reports through notifyPropertyChanged. Any other id
       // returns false and nothing is stored.
-      if (109 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((PrograssOpinionViewModel) variable);
       }
       else {
@@ -148,7 +149,7 @@ public class FragmentProcessOpinionBinding extends ViewDataBinding {
         mDirtyFlags |= 0x10L;
     }
     // Raises 0x10 so the next pass re-reads the commands, the error message and the case.
-    notifyPropertyChanged(109);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Nullable

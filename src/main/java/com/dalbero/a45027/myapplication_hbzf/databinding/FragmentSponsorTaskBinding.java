@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.sponsorTask.SponsorTaskItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.taskList.sponsorTask.SponsorTaskViewModel;
@@ -84,7 +85,7 @@ public class FragmentSponsorTaskBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         // 109 is the only id this binding accepts. Any other id returns false and leaves nothing
         // dirty.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SponsorTaskViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentSponsorTaskBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

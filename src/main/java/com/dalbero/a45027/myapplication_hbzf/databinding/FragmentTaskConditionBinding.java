@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.inspectRegister.taskCondition.TaskConditionViewModel;
 
@@ -137,7 +138,7 @@ public class FragmentTaskConditionBinding extends android.databinding.ViewDataBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskConditionViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentTaskConditionBinding extends android.databinding.ViewDataBi
             // read below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myTask.eventList.EventListItemViewModel;
 
 import me.archangel.mvvmframe.binding.viewadapter.view.ViewAdapter;
@@ -67,7 +68,7 @@ public class ItemMyeventListBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EventListItemViewModel) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class ItemMyeventListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 
 public class ItemRecyclelistBusiTodoBinding extends android.databinding.ViewDataBinding  {
@@ -115,12 +116,12 @@ public class ItemRecyclelistBusiTodoBinding extends android.databinding.ViewData
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (90 == variableId) {
+        if (BR.position == variableId) {
             // The cast unboxes an Integer, so null throws NullPointerException and any other type
             // throws ClassCastException.
             setPosition((int) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.approve.ToDoItemViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ItemRecyclelistBusiTodoBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 
 /**
@@ -74,12 +75,12 @@ public class ItemRecyclelistInstructionBinding extends android.databinding.ViewD
     @Override
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (90 == variableId) {
+        if (BR.position == variableId) {
             // The cast unboxes an Integer, so null throws NullPointerException and other types
             // throw ClassCastException.
             setPosition((int) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.infoquery.useInstruction.UseInstructionItemViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemRecyclelistInstructionBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

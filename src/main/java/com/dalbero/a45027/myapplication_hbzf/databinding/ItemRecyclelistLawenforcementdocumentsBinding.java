@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.approvelDetail.FileItemViewModel;
 
@@ -68,7 +69,7 @@ public class ItemRecyclelistLawenforcementdocumentsBinding extends android.datab
         boolean variableSet = true;
         // Only id 109 is handled. Any other id returns false, so the caller can tell the value was
         // not applied.
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FileItemViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemRecyclelistLawenforcementdocumentsBinding extends android.datab
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

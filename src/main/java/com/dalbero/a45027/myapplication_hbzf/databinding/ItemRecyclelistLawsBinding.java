@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.R;
 import com.dalbero.a45027.myapplication_hbzf.ui.infoquery.lawsQuery.LawsQueryItemViewModel;
 
@@ -71,11 +72,11 @@ public class ItemRecyclelistLawsBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 90 sets the position and id 109 sets the view model. Any other id returns false.
-        if (90 == variableId) {
+        if (BR.position == variableId) {
             // The value must be a non-null Integer, because null fails when unboxed to int.
             setPosition((Integer) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LawsQueryItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemRecyclelistLawsBinding extends android.databinding.ViewDataBind
             // full-rebind bit 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable

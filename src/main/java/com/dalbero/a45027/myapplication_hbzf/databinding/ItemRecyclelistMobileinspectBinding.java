@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.mobileInspect.list.MobileInspectItemViewModel;
 
 import me.archangel.mvvmframe.binding.viewadapter.view.ViewAdapter;
@@ -75,7 +76,7 @@ public class ItemRecyclelistMobileinspectBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MobileInspectItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemRecyclelistMobileinspectBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.myCases.MyCasesItemViewModel;
 
 import me.archangel.mvvmframe.binding.viewadapter.view.ViewAdapter;
@@ -79,7 +80,7 @@ public class ItemRecyclelistMycaseBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCasesItemViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemRecyclelistMycaseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

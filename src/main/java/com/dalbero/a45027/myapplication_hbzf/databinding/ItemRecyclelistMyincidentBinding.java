@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalbero.a45027.myapplication_hbzf.BR;
 import com.dalbero.a45027.myapplication_hbzf.ui.roadEnvironmentInspect.myRecords.MyIncidentItemViewModel;
 
 import me.archangel.mvvmframe.binding.viewadapter.view.ViewAdapter;
@@ -71,7 +72,7 @@ public class ItemRecyclelistMyincidentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyIncidentItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemRecyclelistMyincidentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
