@@ -45,12 +45,12 @@ public class CarFragment extends BaseFragment<FragmentCarRegistercasesBinding, C
         if (resultCode == 1) {
             // Request 110 fills the main vehicle and 111 the secondary one. Both read the same
             // "vehicleId" extra.
-            if (requestCode == 110) {
+            if (requestCode == CarViewModel.REQUEST_CODE_VEHICLEID_RECOGNITION_MAIN) {
                 // Requires data with extras whenever the result is 1.
                 String mainPlate = data.getExtras().getString("vehicleId");
                 viewModel.mobileCaseHandle.setMainVehicleId(mainPlate);
             }
-            if (requestCode == 111) {
+            if (requestCode == CarViewModel.REQUEST_CODE_VEHICLEID_RECOGNITION_SECONDARY) {
                 String secondaryPlate = data.getExtras().getString("vehicleId");
                 viewModel.mobileCaseHandle.setSecondaryVehicleId(secondaryPlate);
             }

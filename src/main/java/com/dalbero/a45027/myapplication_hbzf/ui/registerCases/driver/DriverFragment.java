@@ -53,7 +53,7 @@ public class DriverFragment extends BaseFragment<FragmentDriverRegistercasesBind
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 110 with result code 1 is handled. data must carry extras, because the
         // bundle is read without a null check.
-        if (resultCode == 1 && requestCode == 110) {
+        if (resultCode == 1 && requestCode == DriverViewModel.REQUEST_CODE_IDCARD_RECOGNITION) {
             // fill driver info from the returned identity data
             Bundle bundle = data.getExtras();
             String name = bundle.getString("name");

@@ -65,7 +65,7 @@ public class EnforcementMeasuresFragment extends BaseFragment<FragmentEnforcemen
         RegisterCasesStepActivity registerCasesStepActivity = (RegisterCasesStepActivity) getActivity();
 
         // 141: car place selection
-        if (requestCode == 141 && data != null) {
+        if (requestCode == EnforcementMeasuresViewModel.ACTIVITY_REQUEST_CONTACT_CARWH && data != null) {
             Bundle bundle = data.getExtras();
             // Missing extras return from the whole method, not just this branch.
             if (bundle == null) return;
@@ -74,7 +74,7 @@ public class EnforcementMeasuresFragment extends BaseFragment<FragmentEnforcemen
             viewModel.setCarPlace(viewModel.carPlaceSelectList.get(viewModel.carSelectedIndex));
         }
         // 142: cf place selection
-        if (requestCode == 142 && data != null) {
+        if (requestCode == EnforcementMeasuresViewModel.ACTIVITY_REQUEST_CONTACT_CERTIFICATE && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
             //获取返回的值
@@ -82,7 +82,7 @@ public class EnforcementMeasuresFragment extends BaseFragment<FragmentEnforcemen
             viewModel.setCFPlace(viewModel.cfPlaceSelectList.get(viewModel.cfSelectedIndex));
         }
         // 143: qa place selection
-        if (requestCode == 143 && data != null) {
+        if (requestCode == EnforcementMeasuresViewModel.ACTIVITY_REQUEST_CONTACT_QUALIFICATION && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
             //获取返回的值
@@ -90,7 +90,7 @@ public class EnforcementMeasuresFragment extends BaseFragment<FragmentEnforcemen
             viewModel.setQAPlace(viewModel.qaPlaceSelectList.get(viewModel.qaSelectedIndex));
         }
         // 144: line place selection
-        if (requestCode == 144 && data != null) {
+        if (requestCode == EnforcementMeasuresViewModel.ACTIVITY_REQUEST_CONTACT_LINE && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
             //获取返回的值
@@ -98,7 +98,7 @@ public class EnforcementMeasuresFragment extends BaseFragment<FragmentEnforcemen
             viewModel.setLinePlace(viewModel.linePlaceSelectList.get(viewModel.lineSelectedIndex));
         }
         // 140: extension place selection
-        if (requestCode == 140 && data != null) {
+        if (requestCode == EnforcementMeasuresViewModel.ACTIVITY_REQUEST_CONTACT_SAVEPLACE && data != null) {
             Bundle bundle = data.getExtras();
             if (bundle == null) return;
             //获取返回的值

@@ -1289,7 +1289,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                     System.out.println("===========传递的index===========");
                     System.out.println(viewIndex);
                     System.out.println("===========传递的index===========");
-                    startActivityForResult(intent, 140);
+                    startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_SAVEPLACE);
                 } else {
                     ToastUtils.showError("没有可供选择的地点");
                 }
@@ -3280,7 +3280,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                     intent.setClass(context, ContactsActivity.class);
                                                     intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                     intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                    startActivityForResult(intent, 141);
+                                                    startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_CARWH);
 
                                                 } else
                                                 {
@@ -3315,7 +3315,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                     intent.setClass(context, ContactsActivity.class);
                                                     intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                     intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                    startActivityForResult(intent, 142);
+                                                    startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_CERTIFICATE);
 
                                                 } else
                                                 {
@@ -3350,7 +3350,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                     intent.setClass(context, ContactsActivity.class);
                                                     intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                     intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                    startActivityForResult(intent, 143);
+                                                    startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_QUALIFICATION);
 
                                                 } else
                                                 {
@@ -3385,7 +3385,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                     intent.setClass(context, ContactsActivity.class);
                                                     intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                     intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                    startActivityForResult(intent, 144);
+                                                    startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_LINE);
 
                                                 } else
                                                 {
@@ -3468,7 +3468,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                 intent.setClass(context, ContactsActivity.class);
                                                 intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                 intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                startActivityForResult(intent, 141);
+                                                startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_CARWH);
 
                                             } else
                                             {
@@ -3514,7 +3514,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                 intent.setClass(context, ContactsActivity.class);
                                                 intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                 intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                startActivityForResult(intent, 142);
+                                                startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_CERTIFICATE);
 
                                             } else
                                             {
@@ -3558,7 +3558,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                 intent.setClass(context, ContactsActivity.class);
                                                 intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                 intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                startActivityForResult(intent, 143);
+                                                startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_QUALIFICATION);
 
                                             } else
                                             {
@@ -3600,7 +3600,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                                 intent.setClass(context, ContactsActivity.class);
                                                 intent.putExtra(ContactsActivity.EXTRA_OPTION_LIST, carPlaceSelectList);
                                                 intent.putExtra(ContactsActivity.EXTRA_SELECTED_INDEX, carSelectedIndex);
-                                                startActivityForResult(intent, 144);
+                                                startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_LINE);
 
                                             } else
                                             {

@@ -81,7 +81,7 @@ public class ReleaseTaskActivity extends BaseActivity<ActivityReleaseTaskBinding
             }, throwable -> ToastUtils.showError(throwable.getMessage()));
         }
         //选择部门
-        if (requestCode == 162) {
+        if (requestCode == ReleaseTaskViewModel.ACTIVITY_REQUEST_CONTACT_DEPT) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle == null) {
@@ -96,7 +96,7 @@ public class ReleaseTaskActivity extends BaseActivity<ActivityReleaseTaskBinding
             }
         }
         //巡检区域
-        if (requestCode == 160) {
+        if (requestCode == ReleaseTaskViewModel.ACTIVITY_REQUEST_CONTACT_STAKELIST) {
             System.out.println("===================巡检区域=====================");
             if (data != null) {
                 Bundle bundle = data.getExtras();
@@ -125,7 +125,7 @@ public class ReleaseTaskActivity extends BaseActivity<ActivityReleaseTaskBinding
             }
         }
         //派发人
-        if (requestCode == 161) {
+        if (requestCode == ReleaseTaskViewModel.ACTIVITY_REQUEST_CONTACT_DISPATCH_PERSON) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {

@@ -295,7 +295,7 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding,A
                 // 111 refreshes the six slots from imageArr, 10001 appends to the optional grid,
                 // and 10002 replaces one fixed grid item.
                 switch (requestCode){
-                    case 111:
+                    case AttendanceViewModel.REQUEST_IMAGE_CAPTURE:
                             // Slots follow pic_id: pic_id "0" fills slot 1 up to "5" for slot 6,
                             // other ids are ignored. Each entry has its own try, so a missing file
                             // skips only that slot.

@@ -53,7 +53,7 @@ public class InspectStartFragment extends BaseFragment<FragmentInspectStartBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 104) {//选择巡检人员 ，存在多选
+        if (requestCode == InspectStartViewModel.ACTIVITY_REQUEST_CONTACT_INSPECTOR) {//选择巡检人员 ，存在多选
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -83,7 +83,7 @@ public class InspectStartFragment extends BaseFragment<FragmentInspectStartBindi
                     }
                 }
             }
-        } else if (requestCode == 105) {//选择巡检车辆 ，单选
+        } else if (requestCode == InspectStartViewModel.ACTIVITY_REQUEST_CONTACT_CAR) {//选择巡检车辆 ，单选
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -107,7 +107,7 @@ public class InspectStartFragment extends BaseFragment<FragmentInspectStartBindi
                     }
                 }
             }
-        } else if (requestCode == 106) {//任务名称选择，单选
+        } else if (requestCode == InspectStartViewModel.ACTIVITY_REQUEST_CONTACT_TASK) {//任务名称选择，单选
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
