@@ -10,8 +10,7 @@ import me.archangel.mvvmframe.base.BaseActivity;
 import me.archangel.mvvmframe.base.BaseViewModel;
 
 /**
- * Business licence (经营许可证) search page: its title bar with back;
- * the first commit holds no more of it.
+ * Business licence (经营许可证) search page: only its title bar with back.
  */
 public class BusinessCertificateSearchActivity extends BaseActivity<ActivityBusinesscertificateSearchBinding, BaseViewModel> {
 

@@ -10,8 +10,7 @@ import me.archangel.mvvmframe.base.BaseActivity;
 import me.archangel.mvvmframe.base.BaseViewModel;
 
 /**
- * Highway over-limit certificate (高速超限证) search page: its title bar with back;
- * the first commit holds no more of it.
+ * Highway over-limit certificate (高速超限证) search page: only its title bar with back.
  */
 public class HighspeedOverLimitedCertificateSearchActivity extends BaseActivity<ActivityHighspeedOverLimitedCertificateSearchBinding, BaseViewModel> {
 

@@ -10,8 +10,7 @@ import me.archangel.mvvmframe.base.BaseActivity;
 import me.archangel.mvvmframe.base.BaseViewModel;
 
 /**
- * Over-limit transport permit (超限运输证) search page: its title bar with back;
- * the first commit holds no more of it.
+ * Over-limit transport permit (超限运输证) search page: only its title bar with back.
  */
 public class OverLimitedTransportationSearchActivity extends BaseActivity<ActivityOverlimitedtransportationSearchBinding, BaseViewModel> {
 
