@@ -147,7 +147,7 @@ public class AppTestSupport {
 
     /** Skips a test that opens the ObjectBox store (the main screen, the registration steps, 我的案件, 我的记录). */
     public static void assumeObjectBox() {
-        // ObjectBox serves no Arm64 Linux native library at any version (BUILD.md).
+        // ObjectBox serves no Arm64 Linux native library at any version.
         Assume.assumeTrue(System.getProperty("os.arch").matches("amd64|x86_64"));
     }
 

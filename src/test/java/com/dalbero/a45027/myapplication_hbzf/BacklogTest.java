@@ -165,7 +165,7 @@ public class BacklogTest {
 
     @Test
     public void theHomeTileOpensTheOpenAndTheFinishedApprovals() throws Exception {
-        // The main screen builds a HomeViewModel, which opens the ObjectBox store: no Arm64 Linux library (BUILD.md).
+        // The main screen builds a HomeViewModel, which opens the ObjectBox store: no Arm64 Linux library.
         assumeObjectBox();
         Activity tabBar = open(logIn(ACCOUNT));
         assertTrue(tabBar instanceof TabBarActivity);

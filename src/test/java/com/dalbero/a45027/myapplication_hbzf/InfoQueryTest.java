@@ -79,7 +79,7 @@ public class InfoQueryTest {
 
     @Test
     public void theInfoQueryTilesOpenTheirScreens() {
-        // The main screen opens the ObjectBox store, which has no Arm64 Linux library (BUILD.md).
+        // The main screen opens the ObjectBox store, which has no Arm64 Linux library.
         assumeObjectBox();
         Activity tabBar = open(logIn(ACCOUNT));
         String[] tiles = {"道路运输证", "从业资格证", "经营许可证", "超限运输证", "高速超限证", "法律法规", "使用说明"};

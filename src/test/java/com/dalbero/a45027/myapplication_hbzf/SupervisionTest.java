@@ -194,7 +194,7 @@ public class SupervisionTest {
     @Test
     public void theTilesOpenTheirScreens() {
         // The main screen builds a HomeViewModel, which opens the ObjectBox store; ObjectBox serves
-        // no Arm64 Linux native library at any version (BUILD.md).
+        // no Arm64 Linux native library at any version.
         assumeObjectBox();
         Activity tabBar = open(logIn(ACCOUNT));
         String[] tiles = {"疫情登记", "巡检督查", "出差申请", "治超监测"};

@@ -99,7 +99,7 @@ public class TasksTest {
     @Test
     public void theTilesOpenTripApprovalsAndMyTasks() {
         // The main screen builds a HomeViewModel, which opens the ObjectBox store, and ObjectBox serves no
-        // Arm64 Linux native library (BUILD.md).
+        // Arm64 Linux native library.
         assumeObjectBox();
         Activity tabBar = open(logIn(ZHANG));
         ((View) withText(root(tabBar), "出车审批").getParent()).performClick();
