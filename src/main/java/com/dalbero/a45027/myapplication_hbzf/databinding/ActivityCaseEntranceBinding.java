@@ -384,10 +384,9 @@ public class ActivityCaseEntranceBinding extends ViewDataBinding {
                     }
                 }
                 if ((dirtyFlags & 517) != 0) {
-                    // 0 and 8 are View.VISIBLE and View.GONE. The search views and the error views
-                    // are always shown opposite each other.
-                    errorVisibility = getError ? 0 : 8;
-                    searchVisibility = getError ? 8 : 0;
+                    // The search views and the error views are always shown opposite each other.
+                    errorVisibility = getError ? View.VISIBLE : View.GONE;
+                    searchVisibility = getError ? View.GONE : View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 516) != 0 && ViewModel != null) {
@@ -471,9 +470,9 @@ public class ActivityCaseEntranceBinding extends ViewDataBinding {
             if ((dirtyFlags & 775) != 0) {
                 dirtyFlags |= hideUninvite ? 8388608 : 4194304;
             }
-            invitingVisibility = hideInviting ? 8 : 0;
-            inviteVisibility = hideInvite ? 8 : 0;
-            uninviteVisibility = hideUninvite ? 8 : 0;
+            invitingVisibility = hideInviting ? View.GONE : View.VISIBLE;
+            inviteVisibility = hideInvite ? View.GONE : View.VISIBLE;
+            uninviteVisibility = hideUninvite ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 775) != 0) {
             this.btnInvite.setVisibility(inviteVisibility);
