@@ -518,7 +518,7 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
         tabTitle = new String[]{"立案", "驾驶员", "勘验", "意见", "归档", "目录", "证据"};
       }
     }
-    ((ActivityMycasesDetailBinding) binding).tabs.setViewPager(((ActivityMycasesDetailBinding) binding).vpView, tabTitle, this, pagerList);
+    binding.tabs.setViewPager(binding.vpView, tabTitle, this, pagerList);
   }
 
 }

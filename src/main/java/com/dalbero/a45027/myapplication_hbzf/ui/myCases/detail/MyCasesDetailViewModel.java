@@ -134,7 +134,7 @@ public class MyCasesDetailViewModel extends BaseViewModel {
             detailObject.addProperty("checkType", descType);
             ((MyCasesDetailActivity) context).assembleData(detailObject, ((JsonArray) result).get(1).getAsJsonArray());
         }, throwable -> {
-            ToastUtils.showError(((Throwable) throwable).getLocalizedMessage());
+            ToastUtils.showError(throwable.getLocalizedMessage());
             errorViewShow.set(true);
         });
     }

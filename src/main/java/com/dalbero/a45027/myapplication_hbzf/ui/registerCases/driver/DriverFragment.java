@@ -59,11 +59,11 @@ public class DriverFragment extends BaseFragment<FragmentDriverRegistercasesBind
             String name = bundle.getString("name");
             String idNo = bundle.getString("id");
             String address = bundle.getString("address");
-            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverName(name);
-            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverIDCardNumber(idNo);
-            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverAddress(address);
-            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverAge(RegexUtils.isIDCard(idNo) ? "" + RegexUtils.getAgeByIdCard(idNo) : "");
-            ((DriverViewModel) viewModel).mobileCaseHandle.setEtDriverSex(RegexUtils.isIDCard(idNo) ? RegexUtils.getGenderByIdCard(idNo) : "");
+            viewModel.mobileCaseHandle.setEtDriverName(name);
+            viewModel.mobileCaseHandle.setEtDriverIDCardNumber(idNo);
+            viewModel.mobileCaseHandle.setEtDriverAddress(address);
+            viewModel.mobileCaseHandle.setEtDriverAge(RegexUtils.isIDCard(idNo) ? "" + RegexUtils.getAgeByIdCard(idNo) : "");
+            viewModel.mobileCaseHandle.setEtDriverSex(RegexUtils.isIDCard(idNo) ? RegexUtils.getGenderByIdCard(idNo) : "");
         }
     }
 }
