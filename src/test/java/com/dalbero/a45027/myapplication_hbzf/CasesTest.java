@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.myapplication_hbzf.entity.MobileCase;
 import com.dalbero.a45027.myapplication_hbzf.storage.AppDataManager;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.BacklogActivity;
-import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogItemViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListFragment;
 import com.dalbero.a45027.myapplication_hbzf.ui.backlog.list.no_finish.BacklogListViewModel;
 import com.dalbero.a45027.myapplication_hbzf.ui.registerCases.RegisterCasesStepActivity;
@@ -105,7 +104,7 @@ public class CasesTest {
         BacklogListViewModel toDo = (BacklogListViewModel) viewModel(((FragmentActivity) backlog).getSupportFragmentManager()
                 .getFragments().stream().filter(fragment -> fragment instanceof BacklogListFragment).findFirst().get());
         waitFor(() -> toDo.observableList.size() > 0);
-        toDo.observableList.stream().map(row -> (BacklogItemViewModel) row).filter(row -> row.title.equals(cause + "案件协办"))
+        toDo.observableList.stream().filter(row -> row.title.equals(cause + "案件协办"))
                 .findFirst().get().goDetailClickHandle.execute();
         Activity detail = next(backlog);
         waitFor(() -> ((ViewGroup) detail.findViewById(R.id.bottomBtn_lay)).getChildCount() > 0);

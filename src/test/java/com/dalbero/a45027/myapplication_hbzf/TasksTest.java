@@ -156,7 +156,7 @@ public class TasksTest {
         Activity myTasks = open(new Intent(app, MyTaskListActivity.class));
         waitFor(() -> texts(page(myTasks, ReceptionTaskFragment.class)).contains("G107日常巡查"));
         ViewGroup row = taskRow(page(myTasks, ReceptionTaskFragment.class), "G107日常巡查");
-        ((View) row.getChildAt(0)).performClick();
+        row.getChildAt(0).performClick();
         Activity detail = next(myTasks);
         assertTrue(detail instanceof TaskDetailActivity);
         waitFor(() -> texts(root(detail)).contains("日常任务") && texts(root(detail)).contains("执法一大队"));
@@ -220,7 +220,7 @@ public class TasksTest {
                 && texts(page(lists, ReceptionTaskFragment.class)).contains("K1021护栏巡查"));
         ViewGroup row = taskRow(page(lists, SponsorTaskFragment.class), "K1021护栏巡查");
         assertTrue(texts(row).contains("路政二中队"));
-        ((View) row.getChildAt(0)).performClick();
+        row.getChildAt(0).performClick();
         Activity detail = next(lists);
         RecyclerView annexes = detail.findViewById(R.id.img_annexes_mytask_recycler);
         waitFor(() -> texts(root(detail)).contains("K1021护栏巡查") && texts(root(detail)).contains("张三")
