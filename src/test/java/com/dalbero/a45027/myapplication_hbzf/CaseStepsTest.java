@@ -263,23 +263,7 @@ public class CaseStepsTest {
         level.setSelection(1);
         waitFor(() -> "(2000~10000)".equals(((TextView) ((ViewGroup) field(steps, "罚款金额").getParent()).getChildAt(2)).getText().toString()));
         assertEquals("02", steps.mMobileCase.getIllegalLevel());
-        views(page(steps), IconicsImageView.class).get(0).performClick();
-        choose(steps, 115, "李四");
-        waitFor(() -> "李四".equals(field(steps, "记录人").getText().toString()));
-        assertEquals("u1002", steps.mMobileCase.getRecorderId());
-        withText(page(steps), "下一步").performClick();
-        waitFor(() -> steps.stepview.getCurrentIndex() == 5);
-    }
-
-    @Test
-    public void theOpinionStepKeepsTheChosenLevelWhenTheUserComesBackToIt() {
-        assumeObjectBox();
-        RegisterCasesStepActivity steps = steps("01", "02", "公司");
-        toStep(steps, 4);
-        Spinner level = steps.findViewById(R.id.sp_illeageLevel);
-        waitFor(() -> level.getAdapter() != null);
-        level.setSelection(1);
-        waitFor(() -> "02".equals(steps.mMobileCase.getIllegalLevel()));
+        // the level is kept when the user goes back and comes to the step again
         steps.goPrePage();
         steps.goPrePage();
         toStep(steps, 4);
@@ -288,6 +272,12 @@ public class CaseStepsTest {
         settle();
         assertEquals("一般", shown.getSelectedItem());
         assertEquals("02", steps.mMobileCase.getIllegalLevel());
+        views(page(steps), IconicsImageView.class).get(0).performClick();
+        choose(steps, 115, "李四");
+        waitFor(() -> "李四".equals(field(steps, "记录人").getText().toString()));
+        assertEquals("u1002", steps.mMobileCase.getRecorderId());
+        withText(page(steps), "下一步").performClick();
+        waitFor(() -> steps.stepview.getCurrentIndex() == 5);
     }
 
     @Test
