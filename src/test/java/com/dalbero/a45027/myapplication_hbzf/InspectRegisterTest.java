@@ -418,6 +418,22 @@ public class InspectRegisterTest {
     }
 
     @Test
+    public void finishingWithAPileNotPassedGoesToTheChosenApprover() throws IOException {
+        locateAt(30.600, 114.300);
+        Activity register = zhangsPatrol(registerScreen(ZHANG));
+        signIn(register);
+        withText(root(register), "任务情况").performClick();
+        withText(root(register), "刷新任务情况").performClick();
+        waitFor(() -> texts(root(register)).contains("K1022"));
+        ((EditText) field(register, "巡检描述")).setText("K1022未到达");
+        withText(root(register), "完成巡检").performClick();
+        approve("王五");
+        waitForToast("提交成功~");
+        assertTrue(register.isFinishing());
+        assertNull(openPatrol("u1001"));
+    }
+
+    @Test
     public void anEventRegisteredWithoutAPatrolNeedsItsTask() {
         logIn(LI);
         Activity incident = open(new Intent(RuntimeEnvironment.getApplication(), IncidentRegisterActivity.class));
