@@ -3758,17 +3758,9 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         {
 
             case 1:
-                bcddET1.setText(sortModel.name);
-                break;
             case 2:
-                bcddET1.setText(sortModel.name);
-                break;
             case 3:
-                bcddET1.setText(sortModel.name);
-                break;
             case 4:
-                bcddET1.setText(sortModel.name);
-                break;
             case 5:
                 bcddET1.setText(sortModel.name);
                 break;

@@ -90,18 +90,6 @@ public class RoadDamageViewModel extends BaseViewModel {
 
     }
 
-    private class workThread extends Thread {
-        @Override
-        public void run() {
-            super.run();
-            try {
-                getDamageThings("", "", et_search.getText().toString());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
     /**
      * A null array leaves the current rows untouched. An empty result never reaches here because
      * getDamageThings shows a toast instead, so the previous rows stay visible.

@@ -378,10 +378,8 @@ public class InspectSuperviseViewModel extends BaseViewModel {
             }
             //在地图上添加Marker，并显示
 
-            if (carOverlays != null) {
-                for (Overlay overlay : carOverlays) {
-                    overlay.remove();
-                }
+            for (Overlay overlay : carOverlays) {
+                overlay.remove();
             }
             carOverlays = mBaiduMap.addOverlays(carOptions);
             // The listener captures carJsonArray, so it is rebuilt from every response. Taps are
