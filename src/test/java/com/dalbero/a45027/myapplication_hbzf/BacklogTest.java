@@ -340,6 +340,7 @@ public class BacklogTest {
         grid.layout(0, 0, 1000, 1000);
         ((View) withText(grid, "+ 添加").getParent()).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        shadowOf(upload).getNextStartedActivity(); // the picker is answered below, not opened
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> grid.getAdapter().getItemCount() == 2);
 
