@@ -104,7 +104,6 @@ public class LawsQueryViewModel extends BaseViewModel {
      */
     public void refresh(String LawsName) {
         //将当前页数参数置1
-        int refreshPageNo = 1;
         lawsName = LawsName;
         //界面刷新也会把错误以及空信息复原
         errorViewShow.set(false);
@@ -115,7 +114,7 @@ public class LawsQueryViewModel extends BaseViewModel {
         // With rows at 10, page 1 covers records 1 to 10 and page 3 covers 21 to 30, with the
         // highest Id first.
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", refreshPageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
         // Sent as zero. The reply carries the real record count.

@@ -110,7 +110,6 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
      * 刷新列表、重置页码
      */
     private void refresh(String mainVehicleIdSearch) {
-        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
 
@@ -120,7 +119,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
         JsonObject option = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", refreshPageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "CreatTime");
         pageParamter.addProperty("sord", "DESC");
 

@@ -94,7 +94,6 @@ public class IncidentRecordsViewModel extends BaseViewModel {
 
     private void refresh(String mainVehicleIdSearch){
         // Pages are 1-based. After a response, the server's "page" value becomes currentpageNo.
-        int refreshPageNo = 1;
         // keep the search key so that loadMore pages through the same results
         this.mainVehicleIdSearch = mainVehicleIdSearch;
         errorViewShow.set(false);
@@ -104,7 +103,7 @@ public class IncidentRecordsViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
         JsonObject annextJsonArray = new JsonObject();
         pageParamter.addProperty("rows",pageSize);
-        pageParamter.addProperty("page",refreshPageNo);
+        pageParamter.addProperty("page",1);
         pageParamter.addProperty("sidx","Id");
         pageParamter.addProperty("sord","DESC");
         conditionParamter.addProperty("key",mainVehicleIdSearch);

@@ -111,7 +111,6 @@ public class EventListViewModel extends BaseViewModel {
      * @param searchText
      */
     public void refresh(String searchText) {
-        int firstPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
 
@@ -121,7 +120,7 @@ public class EventListViewModel extends BaseViewModel {
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", firstPageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
 

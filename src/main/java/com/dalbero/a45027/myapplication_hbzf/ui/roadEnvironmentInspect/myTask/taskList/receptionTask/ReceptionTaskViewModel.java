@@ -95,7 +95,6 @@ public class ReceptionTaskViewModel extends BaseViewModel {
      * {"pagination":{"rows":10,"page":1,"sidx":"Id","sord":"DESC"},"queryJson":{"TaskName":"","Datatype":"relation"}}.
      */
     public void refresh(String searchText) {
-        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -103,7 +102,7 @@ public class ReceptionTaskViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", refreshPageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
 

@@ -91,7 +91,6 @@ public class SponsorTaskViewModel extends BaseViewModel {
     public void refresh(String searchText) {
         // A refresh always asks for page 1. The "page" value in the response then replaces
         // currentpageNo.
-        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -99,7 +98,7 @@ public class SponsorTaskViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", refreshPageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx","Id");
         pageParamter.addProperty("sord", "DESC");
 
