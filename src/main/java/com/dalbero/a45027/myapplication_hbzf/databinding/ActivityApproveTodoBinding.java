@@ -125,7 +125,6 @@ public class ActivityApproveTodoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109: id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((ToDoViewModel) variable);
         }

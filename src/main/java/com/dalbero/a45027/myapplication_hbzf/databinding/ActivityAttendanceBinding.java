@@ -300,7 +300,7 @@ public class ActivityAttendanceBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109 is the binding id of the viewModel variable. Any other id leaves this binding
+        // BR.viewModel is the binding id of the viewModel variable. Any other id leaves this binding
         // unchanged and returns false.
         if (BR.viewModel == variableId) {
             setViewModel((AttendanceViewModel) variable);

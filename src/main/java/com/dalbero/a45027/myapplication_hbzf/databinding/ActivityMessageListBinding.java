@@ -104,7 +104,6 @@ public class ActivityMessageListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109: binding id of the "viewModel" variable
         if (BR.viewModel == variableId) {
             setViewModel((MessageListViewModel) variable);
         }

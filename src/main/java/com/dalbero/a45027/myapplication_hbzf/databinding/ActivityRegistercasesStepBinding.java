@@ -95,7 +95,7 @@ public class ActivityRegistercasesStepBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 109 is the only one accepted. A value that is not a BaseViewModel throws
+        // Variable id BR.viewModel is the only one accepted. A value that is not a BaseViewModel throws
         // ClassCastException; any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((me.archangel.mvvmframe.base.BaseViewModel) variable);

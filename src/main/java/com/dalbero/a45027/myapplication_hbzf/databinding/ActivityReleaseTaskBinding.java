@@ -377,9 +377,9 @@ public class ActivityReleaseTaskBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 109 is the variable id this binding accepts for its view model. Any other id returns
+        // BR.viewModel is the variable id this binding accepts for its view model. Any other id returns
         // false, so the caller can tell the variable was not applied. A value of another type
-        // under id 109 fails at the cast.
+        // under BR.viewModel fails at the cast.
         if (BR.viewModel == variableId) {
             setViewModel((ReleaseTaskViewModel) variable);
         } else {

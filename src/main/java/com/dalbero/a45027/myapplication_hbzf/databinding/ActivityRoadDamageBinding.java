@@ -105,7 +105,7 @@ public class ActivityRoadDamageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 109 is handled. A value of another type throws ClassCastException; other ids
+        // Only BR.viewModel is handled. A value of another type throws ClassCastException; other ids
         // return false.
         if (BR.viewModel == variableId) {
             setViewModel((RoadDamageViewModel) variable);

@@ -104,7 +104,7 @@ public class ActivityRoadtransportcertificateDetailBinding extends ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 109 is handled. A value of another type throws ClassCastException; other ids
+        // Only BR.viewModel is handled. A value of another type throws ClassCastException; other ids
         // return false.
         if (BR.viewModel == variableId) {
             setViewModel((RoadTransportCertificateDetailViewModel) variable);

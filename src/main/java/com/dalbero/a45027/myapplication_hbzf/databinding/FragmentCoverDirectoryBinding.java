@@ -119,7 +119,7 @@ public class FragmentCoverDirectoryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 109 is the only variable id routed to setViewModel. Any other id returns false, so the
+        // BR.viewModel is the only variable id routed to setViewModel. Any other id returns false, so the
         // caller knows the value was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((CoverDirectoryViewModel) variable);

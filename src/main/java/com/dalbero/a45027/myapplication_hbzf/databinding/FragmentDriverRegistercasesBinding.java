@@ -464,7 +464,7 @@ public class FragmentDriverRegistercasesBinding extends ViewDataBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109 is the id of this layout's viewModel variable, and setViewModel notifies with the
+        // BR.viewModel is the id of this layout's viewModel variable, and setViewModel notifies with the
         // same id. Any other id returns false, telling the caller the variable does not belong to
         // this binding.
         if (BR.viewModel == variableId) {

@@ -1142,7 +1142,7 @@ public class FragmentEnforcementmeasuresRegistercasesBinding extends ViewDataBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109 is the only variable id accepted here, the same id notifyPropertyChanged uses in
+        // BR.viewModel is the only variable id accepted here, the same id notifyPropertyChanged uses in
         // setViewModel. Any other id leaves the binding unchanged and returns false, so the caller
         // can tell the variable was not used.
         if (BR.viewModel == variableId) {

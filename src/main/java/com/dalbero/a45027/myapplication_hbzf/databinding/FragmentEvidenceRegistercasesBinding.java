@@ -102,7 +102,7 @@ public class FragmentEvidenceRegistercasesBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 109 is accepted. Anything else returns false.
+        // Only variable id BR.viewModel is accepted. Anything else returns false.
         if (BR.viewModel == variableId) {
             setViewModel((EvidenceViewModel) variable);
         } else {

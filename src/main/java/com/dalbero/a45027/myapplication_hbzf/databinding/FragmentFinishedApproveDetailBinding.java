@@ -573,7 +573,7 @@ public class FragmentFinishedApproveDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109 is the same id that setViewModel passes to notifyPropertyChanged, and it is the only
+        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged, and it is the only
         // variable this layout accepts. An object of another type under that id fails the cast
         // with ClassCastException.
         if (BR.viewModel == variableId) {

@@ -194,7 +194,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109 is the only variable id this binding accepts. Any other id leaves state untouched
+        // BR.viewModel is the only variable id this binding accepts. Any other id leaves state untouched
         // and returns false, so callers can tell it was not handled.
         if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);

@@ -439,7 +439,6 @@ public class FragmentLivePersonBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109: variable id of viewModel
         if (BR.viewModel == variableId) {
             setViewModel((com.dalbero.a45027.myapplication_hbzf.ui.registerCases.livePerson.LivePersonViewModel) variable);
         }

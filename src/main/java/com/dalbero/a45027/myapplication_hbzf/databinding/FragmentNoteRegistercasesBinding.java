@@ -485,7 +485,6 @@ public class FragmentNoteRegistercasesBinding extends ViewDataBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109: id of the "viewModel" variable
         if (BR.viewModel == variableId) {
             setViewModel((NoteViewModel) variable);
         }

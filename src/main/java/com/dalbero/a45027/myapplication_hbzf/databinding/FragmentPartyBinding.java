@@ -931,7 +931,6 @@ public class FragmentPartyBinding extends ViewDataBinding implements android.dat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109: viewModel variable id
         if (BR.viewModel == variableId) {
             setViewModel((PartyViewModel) variable);
         }
@@ -952,7 +951,7 @@ public class FragmentPartyBinding extends ViewDataBinding implements android.dat
             // the handle and every property.
             mDirtyFlags |= 0x2L;
         }
-        // Notifies observers of this binding's own viewModel property, id 109, before the rebind
+        // Notifies observers of this binding's own viewModel property, BR.viewModel, before the rebind
         // is requested.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();

@@ -128,7 +128,7 @@ public class FragmentProcessOpinionBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 109 is the same id that setViewModel reports through notifyPropertyChanged. Any other id
+      // BR.viewModel is the same id that setViewModel reports through notifyPropertyChanged. Any other id
       // returns false and nothing is stored.
       if (BR.viewModel == variableId) {
           setViewModel((PrograssOpinionViewModel) variable);

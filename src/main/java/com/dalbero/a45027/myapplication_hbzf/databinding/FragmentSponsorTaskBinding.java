@@ -83,7 +83,7 @@ public class FragmentSponsorTaskBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 109 is the only id this binding accepts. Any other id returns false and leaves nothing
+        // BR.viewModel is the only id this binding accepts. Any other id returns false and leaves nothing
         // dirty.
         if (BR.viewModel == variableId) {
             setViewModel((SponsorTaskViewModel) variable);

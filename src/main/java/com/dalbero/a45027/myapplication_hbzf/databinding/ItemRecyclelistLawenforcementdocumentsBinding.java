@@ -67,7 +67,7 @@ public class ItemRecyclelistLawenforcementdocumentsBinding extends android.datab
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 109 is handled. Any other id returns false, so the caller can tell the value was
+        // Only BR.viewModel is handled. Any other id returns false, so the caller can tell the value was
         // not applied.
         if (BR.viewModel == variableId) {
             setViewModel((FileItemViewModel) variable);

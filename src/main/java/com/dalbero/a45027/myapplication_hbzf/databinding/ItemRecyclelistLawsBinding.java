@@ -71,7 +71,7 @@ public class ItemRecyclelistLawsBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 90 sets the position and id 109 sets the view model. Any other id returns false.
+        // BR.position sets the position and BR.viewModel the view model. Any other id returns false.
         if (BR.position == variableId) {
             // The value must be a non-null Integer, because null fails when unboxed to int.
             setPosition((Integer) variable);

@@ -96,7 +96,7 @@ public class ItemRecyclelistMessageBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 109 is handled. Any other id returns false.
+        // Only BR.viewModel is handled. Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((MessageItemViewModel) variable);
         }

@@ -31,7 +31,7 @@ public class MyCasesActivity extends BaseActivity<ActivityMycasesBinding, MyCase
 
     @Override
     public int initVariableId() {
-        // Must match the layout's binding variable id. The list items use the same value, 109.
+        // Must match the layout's binding variable id. The list items use the same id, BR.viewModel.
         return BR.viewModel;
     }
 
