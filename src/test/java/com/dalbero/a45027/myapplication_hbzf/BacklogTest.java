@@ -31,6 +31,7 @@ import com.dalbero.a45027.myapplication_hbzf.ui.backlog.operaDialog.OperatorChoo
 import com.dalbero.a45027.myapplication_hbzf.ui.comm.previewfile.PreviewFileActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication_hbzf.ui.tab_bar.TabBarActivity;
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xbc.utils.activity.ContactsActivity;
 
@@ -308,6 +309,32 @@ public class BacklogTest {
         assertTrue(event instanceof EventDetailActivity);
         waitFor(() -> texts(root(event)).contains("路面坑槽约一平方米，已设置警示"));
         assertTrue(texts(root(event)).containsAll(List.of("事件信息", "G107 K1023+500路面坑槽", "路面病害", "王五", "未办结")));
+
+        // every follow-up of the event shows, not only the newest
+        followUp("0902", "坑槽已围挡");
+        followUp("0903", "坑槽已修补");
+        ((View) withText(root(detail), "关联事件").getParent()).performClick();
+        Activity followUps = next(detail);
+        waitFor(() -> texts(root(followUps)).containsAll(List.of("坑槽已围挡", "坑槽已修补")));
+    }
+
+    /** Adds a follow-up of the seed's road event to the stand-in server, as 追加 stores one. */
+    @SuppressWarnings("unchecked")
+    private static void followUp(String id, String title) throws Exception {
+        Field patrols = server().getClass().getDeclaredField("patrols");
+        patrols.setAccessible(true);
+        Field followUps = patrols.getType().getDeclaredField("followUps");
+        followUps.setAccessible(true);
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"AnnexPic", "EventType", "ArriveTime", "EventAddr", "AskUsers", "DealUserName", "EventDis"}) {
+            row.addProperty(key, "");
+        }
+        row.addProperty("Id", id);
+        row.addProperty("SpRelation", "ZJ" + id);
+        row.addProperty("EventSpRelation", "SJ2024051001");
+        row.addProperty("IsChange", "0");
+        row.addProperty("EventTitle", title);
+        ((List<JsonObject>) followUps.get(patrols.get(server()))).add(row);
     }
 
     @Test

@@ -94,6 +94,8 @@ public class MyCasesTest {
         mobileCase.setMainVehicleId(plate);
         mobileCase.setLitigantCompanyName(company);
         mobileCase.setCreateTime("2024-05-06 10:30");
+        mobileCase.setCaseSrcValue("SJJB"); // 上级交办, with the source unit typed at the entrance
+        mobileCase.setSourceDept("武汉市公路局");
         File photo = new File(steps.getCacheDir(), "车头.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         JsonObject file = new JsonObject();
@@ -216,7 +218,7 @@ public class MyCasesTest {
         ViewPager pager = detail.findViewById(R.id.vp_view);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 6);
         assertTrue(texts(root(detail)).containsAll(Arrays.asList("立案", "车辆", "驾驶员", "笔录", "强制措施", "证据")));
-        assertTrue(tabTexts(pager, 0).containsAll(Arrays.asList("货运类", "违法对象", "公司", "G107 K1021", "李四")));
+        assertTrue(tabTexts(pager, 0).containsAll(Arrays.asList("货运类", "违法对象", "公司", "G107 K1021", "李四", "来源单位/人", "武汉市公路局")));
         // the upload writes party type 1 for a company
         assertTrue(tabTexts(pager, 1).containsAll(Arrays.asList("鄂C77001", "车辆归属", "公司", "公司名称", "武汉顺达物流有限公司")));
         pager.setCurrentItem(5);

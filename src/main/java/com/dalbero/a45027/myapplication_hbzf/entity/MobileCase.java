@@ -653,7 +653,7 @@ public class MobileCase extends BaseObservable {
 
         caseAjsyInfo.addProperty("lastOperTime", checkTime);//最后操作时间
 
-        caseAjsyInfo.addProperty("CaseSourseObj", "");
+        caseAjsyInfo.addProperty("CaseSourseObj", sourceDept);
         caseAjsyInfo.addProperty("CaseSourseDes", "");
         caseAjsyInfo.addProperty("CaseSourseTime", checkTime);
         caseAjsyInfo.addProperty("TemplateId", templetID);//辅助类型

@@ -94,7 +94,7 @@ public class EventDetailActivity extends BaseActivity<ActivityApproveEventDetail
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
-        pageParamter.addProperty("rows", 1);
+        pageParamter.addProperty("rows", 10);
         pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");

@@ -229,7 +229,7 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
     start_handle.add(new KeyValueItem("违法对象", paperType));
     // The source unit and source time rows appear only when CaseSourseCode is not ZFJC.
     if (!caseAjsyInfo.get("CaseSourseCode").getAsString().equals("ZFJC")) {
-      start_handle.add(new KeyValueItem("来源单位/人", caseAjsyInfo.get("CaseSummary")));
+      start_handle.add(new KeyValueItem("来源单位/人", caseAjsyInfo.get("CaseSourseObj")));
       start_handle.add(new KeyValueItem("来源时间", caseAjsyInfo.get("CaseSourseTime")));
     }
 

@@ -216,7 +216,7 @@ public class LivePersonViewModel extends BaseViewModel {
             mobileCaseHandle.setEtDriverPhone(livePersonPhone.get());
         }
         if (!TextUtils.isEmpty(livePersonPostCode.get())) {
-            mobileCaseHandle.setEtDriverPhone(livePersonPostCode.get());
+            mobileCaseHandle.setPostCode(livePersonPostCode.get());
         }
         if (!TextUtils.isEmpty(livePersonAddress.get())) {
             mobileCaseHandle.setEtDriverAddress(livePersonAddress.get());
