@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,6 +120,25 @@ public class AppTestSupport {
             }
         }
         return server;
+    }
+
+    /** Calls a method of the stand-in server's patrols (stubs/server/Patrols.java) by its name. */
+    @SuppressWarnings("unchecked")
+    public static <T> T patrols(String method, Object... args) {
+        try {
+            Field field = server().getClass().getDeclaredField("patrols");
+            field.setAccessible(true);
+            Object patrols = field.get(server());
+            for (Method candidate : patrols.getClass().getDeclaredMethods()) {
+                if (candidate.getName().equals(method)) {
+                    candidate.setAccessible(true);
+                    return (T) candidate.invoke(patrols, args);
+                }
+            }
+            throw new AssertionError(method);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Stops the stand-in server, so that the next test starts one with the seed's data again. */

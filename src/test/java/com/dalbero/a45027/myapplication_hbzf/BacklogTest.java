@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -311,30 +312,23 @@ public class BacklogTest {
         assertTrue(texts(root(event)).containsAll(List.of("事件信息", "G107 K1023+500路面坑槽", "路面病害", "王五", "未办结")));
 
         // every follow-up of the event shows, not only the newest
-        followUp("0902", "坑槽已围挡");
-        followUp("0903", "坑槽已修补");
+        followUp("坑槽已围挡");
+        followUp("坑槽已修补");
         ((View) withText(root(detail), "关联事件").getParent()).performClick();
         Activity followUps = next(detail);
         waitFor(() -> texts(root(followUps)).containsAll(List.of("坑槽已围挡", "坑槽已修补")));
     }
 
-    /** Adds a follow-up of the seed's road event to the stand-in server, as 追加 stores one. */
-    @SuppressWarnings("unchecked")
-    private static void followUp(String id, String title) throws Exception {
-        Field patrols = server().getClass().getDeclaredField("patrols");
-        patrols.setAccessible(true);
-        Field followUps = patrols.getType().getDeclaredField("followUps");
-        followUps.setAccessible(true);
-        JsonObject row = new JsonObject();
-        for (String key : new String[]{"AnnexPic", "EventType", "ArriveTime", "EventAddr", "AskUsers", "DealUserName", "EventDis"}) {
-            row.addProperty(key, "");
+    /** Stores a follow-up of the seed's road event on the stand-in server, as 追加 does. */
+    private static void followUp(String title) {
+        JsonObject data = new JsonObject();
+        for (String key : new String[]{"EventType", "ArriveTime", "EventAddr", "AskUsers", "DealUserName", "EventDis"}) {
+            data.addProperty(key, "");
         }
-        row.addProperty("Id", id);
-        row.addProperty("SpRelation", "ZJ" + id);
-        row.addProperty("EventSpRelation", "SJ2024051001");
-        row.addProperty("IsChange", "0");
-        row.addProperty("EventTitle", title);
-        ((List<JsonObject>) followUps.get(patrols.get(server()))).add(row);
+        data.addProperty("EventSpRelation", "SJ2024051001");
+        data.addProperty("IsChange", "0");
+        data.addProperty("EventTitle", title);
+        patrols("saveFollowUp", new JsonObject(), data, Collections.emptyList());
     }
 
     @Test

@@ -45,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -130,25 +128,6 @@ public class InspectRegisterTest {
             location.setLatitude(lat);
             location.setLongitude(lon);
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(provider, location);
-        }
-    }
-
-    /** The stand-in server's patrols (stubs/server/Patrols.java), read as the supervision map reads them. */
-    @SuppressWarnings("unchecked")
-    private static <T> T patrols(String method, Object... args) {
-        try {
-            Field field = server().getClass().getDeclaredField("patrols");
-            field.setAccessible(true);
-            Object patrols = field.get(server());
-            for (Method candidate : patrols.getClass().getDeclaredMethods()) {
-                if (candidate.getName().equals(method)) {
-                    candidate.setAccessible(true);
-                    return (T) candidate.invoke(patrols, args);
-                }
-            }
-            throw new AssertionError(method);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
         }
     }
 
